@@ -1,0 +1,26 @@
+package net.mcreator.cartoonsoul.procedures;
+
+import net.mcreator.cartoonsoul.CartoonSoulMod;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class At13Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Two a1 pulses: on at 15 and 30, off at 20 and 35. There is no State check, and world is
+		// unused.
+		CartoonSoulMod.queueServerWork(15, () -> {
+			entity.getPersistentData().m_128379_("a1", true);
+		});
+		CartoonSoulMod.queueServerWork(20, () -> {
+			entity.getPersistentData().m_128379_("a1", false);
+		});
+		CartoonSoulMod.queueServerWork(30, () -> {
+			entity.getPersistentData().m_128379_("a1", true);
+		});
+		CartoonSoulMod.queueServerWork(35, () -> {
+			entity.getPersistentData().m_128379_("a1", false);
+		});
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.cartoonsoul.procedures;
+
+import net.mcreator.cartoonsoul.CartoonSoulMod;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class At15Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// a1 pulses: on at 15, 33 and 55, off at 20, 38 and 60. There is no State check, and world
+		// is unused.
+		CartoonSoulMod.queueServerWork(15, () -> {
+			entity.getPersistentData().m_128379_("a1", true);
+		});
+		CartoonSoulMod.queueServerWork(20, () -> {
+			entity.getPersistentData().m_128379_("a1", false);
+		});
+		CartoonSoulMod.queueServerWork(33, () -> {
+			entity.getPersistentData().m_128379_("a1", true);
+		});
+		CartoonSoulMod.queueServerWork(38, () -> {
+			entity.getPersistentData().m_128379_("a1", false);
+		});
+		CartoonSoulMod.queueServerWork(55, () -> {
+			entity.getPersistentData().m_128379_("a1", true);
+		});
+		CartoonSoulMod.queueServerWork(60, () -> {
+			entity.getPersistentData().m_128379_("a1", false);
+		});
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.cartoonsoul.procedures;
+
+public class CorruptedknightPlayerCollidesWithThisEntityProcedure {
+	/**
+	 * Has no body, so calling it never changes any state.
+	 */
+	public static void execute() {
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.cartoonsoul.procedures;
+
+import net.mcreator.cartoonsoul.entity.ObserverEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Handles "aa15" the same way. "rush" is on from DATA_t 30 to 60, and "yaw" is taken at 30. Only
+ * ObserverEntity reaches the timed steps.
+ */
+public class No15aaProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!((entity.getPersistentData().getString("State")).equals("death"))) {
+			if ((entity.getPersistentData().getString("State")).equals("aa15")) {
+				if (entity instanceof ObserverEntity _datEntSetBI)
+					_datEntSetBI.getEntityData().set(ObserverEntity.DATA_slow, (boolean) (true));
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 30) {
+					entity.getPersistentData().putBoolean("rush", (true));
+					entity.getPersistentData().putDouble("yaw", (entity.getYRot()));
+				}
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 60) {
+					entity.getPersistentData().putBoolean("rush", (false));
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.cartoonsoul.procedures;
+
+import net.mcreator.cartoonsoul.entity.ObserverEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Handles "aaa15": "rush" is set at DATA_t 30 and cleared at 60, and "yaw" records the heading at
+ * 30. A non-Observer reads 0 and does nothing timed.
+ */
+public class No15aaaProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!((entity.getPersistentData().getString("State")).equals("death"))) {
+			if ((entity.getPersistentData().getString("State")).equals("aaa15")) {
+				if (entity instanceof ObserverEntity _datEntSetBI)
+					_datEntSetBI.getEntityData().set(ObserverEntity.DATA_slow, (boolean) (true));
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 30) {
+					entity.getPersistentData().putBoolean("rush", (true));
+					entity.getPersistentData().putDouble("yaw", (entity.getYRot()));
+				}
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 60) {
+					entity.getPersistentData().putBoolean("rush", (false));
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,91 @@
+package net.mcreator.cartoonsoul.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.cartoonsoul.entity.CorruptedknightEntity;
+import net.mcreator.cartoonsoul.init.CartoonSoulModMobEffects;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Runs the "s5" attack of a CorruptedknightEntity, stepped by DATA_t. Other entity types skip
+ * every timed step.
+ */
+public class No5sProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double dis = 0;
+		if (!(entity.getPersistentData().getString("State").equals("death"))) {
+			if ((entity.getPersistentData().getString("State")).equals("s5")) {
+				if (entity instanceof CorruptedknightEntity _datEntSetYaw)
+					_datEntSetYaw.getEntityData().set(CorruptedknightEntity.DATA_slow, true);
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 5) {
+					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+				}
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 21) {
+					entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 3, entity.getDeltaMovement().y, Math.cos(Math.toRadians(entity.getYRot())) * 3));
+					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+				}
+				// This runs in the same call as the block above, so the push of 3 and "ham" land
+				// together.
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 21) {
+					entity.getPersistentData().putBoolean("ham", true);
+					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+				}
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 33) {
+					entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 2, entity.getDeltaMovement().y, Math.cos(Math.toRadians(entity.getYRot())) * 2));
+					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+				}
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 35) {
+					entity.getPersistentData().putBoolean("ham", true);
+					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+				}
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 52) {
+					{
+						Vec3 _center = new Vec3(x, y, z);
+						// Every entity in the 80-block box is iterated, not only the target. Each
+						// pass overwrites the velocity, so the last one, the farthest from the
+						// center, decides it.
+						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(80.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						for (Entity entityiterator : _entfound) {
+							// Vertical speed is 1 and horizontal speed is sqrt(distance - 3). An
+							// entity 19 blocks away gives 4 blocks per tick.
+							entity.setDeltaMovement(new Vec3(
+									Math.sin(Math.toRadians(entity.getYRot() + 180)) * Math.sqrt(((entityiterator != null ? entity.distanceTo(entityiterator) : -1) - 3)), 1,
+									Math.cos(Math.toRadians(entity.getYRot())) * Math.sqrt(((entityiterator != null ? entity.distanceTo(entityiterator) : -1) - 3))));
+						}
+					}
+				}
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 63) {
+					// Slams down at -4 while keeping only 0.1 horizontal drift.
+					entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 0.1, -4, Math.cos(Math.toRadians(entity.getYRot())) * 0.1));
+				}
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 70) {
+					entity.getPersistentData().putBoolean("hams", true);
+					{
+						Vec3 _center = new Vec3(x, y, z);
+						// The box reaches 7 blocks on each side, a cube rather than a sphere, so
+						// its corners are about 12 blocks away.
+						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(7.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						for (Entity entityiterator : _entfound) {
+							if (entity != entityiterator) {
+								// The effect is added only on the server, lasts 8 ticks at
+								// amplifier 1, and is neither ambient nor visible. The caster is
+								// excluded, and each entity is passed as its own source.
+								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+									_entity.addEffect(new MobEffectInstance((MobEffect) CartoonSoulModMobEffects.LOWSHAKE.get(), 8, 1, false, false), entityiterator);
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}

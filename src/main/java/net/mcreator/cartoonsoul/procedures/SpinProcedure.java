@@ -1,0 +1,32 @@
+package net.mcreator.cartoonsoul.procedures;
+
+import net.mcreator.cartoonsoul.CartoonSoulMod;
+import net.mcreator.cartoonsoul.entity.FrostguardianEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SpinProcedure {
+	/**
+	 * Starts the spin only when State is "spin" and not "death". "val" and "yaw" are set at once,
+	 * before any delay.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!entity.getPersistentData().getString("State").equals("death")) {
+			if (entity.getPersistentData().getString("State").equals("spin")) {
+				entity.getPersistentData().putDouble("val", 180);
+				entity.getPersistentData().putDouble("yaw", (entity.getYRot()));
+				if ((entity) instanceof FrostguardianEntity animatable)
+					animatable.getEntityData().set(FrostguardianEntity.DATA_slow, true);
+				// "spin" is true from delay 38 to delay 60, a window of 22.
+				CartoonSoulMod.queueServerWork(38, () -> {
+					entity.getPersistentData().putBoolean("spin", (true));
+				});
+				CartoonSoulMod.queueServerWork(60, () -> {
+					entity.getPersistentData().putBoolean("spin", (false));
+				});
+			}
+		}
+	}
+}
