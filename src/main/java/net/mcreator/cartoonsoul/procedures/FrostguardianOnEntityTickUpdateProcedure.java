@@ -31,11 +31,11 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 				// DATA_t counts calls since its last reset. A value that is not an Integer reads
 				// as 0.
 				if (entity instanceof FrostguardianEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, (entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0) + 1);
+					_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, (entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0) + 1);
 				// Idle waits 10 counts, then plays "empty" and queues FstateProcedure with 1.
 				// DATA_t is reset at once, before that procedure runs.
 				if (entity.getPersistentData().m_128461_("State").equals("idle")) {
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) >= (10)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (10)) {
 						if (entity instanceof FrostguardianEntity) {
 							((FrostguardianEntity) entity).setAnimation("empty");
 						}
@@ -56,7 +56,7 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 					// The attack fires only on exactly 5 counts, so it runs once per cycle. A
 					// state entered with DATA_t already past 5 skips the attack and only times
 					// out.
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) == (5)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) == (5)) {
 						// Both branches set the same animation, so it is applied on client and
 						// server alike.
 						if (world.m_5776_()) {
@@ -73,14 +73,14 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 					}
 					// smash and smash2 return to idle at 30 counts, smash3 at 42 and spin at 85,
 					// and DATA_t restarts at 0. "lock" stays set until the next idle call.
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) >= (30)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (30)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof FrostguardianEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 				}
 				if (entity.getPersistentData().m_128461_("State").equals("smash2")) {
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) == (5)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) == (5)) {
 						if (world.m_5776_()) {
 							if (entity instanceof FrostguardianEntity) {
 								((FrostguardianEntity) entity).setAnimation("smash2");
@@ -93,14 +93,14 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 						}
 						Smash2Procedure.execute(world, entity);
 					}
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) >= (30)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (30)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof FrostguardianEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 				}
 				if (entity.getPersistentData().m_128461_("State").equals("smash3")) {
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) == (5)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) == (5)) {
 						if (world.m_5776_()) {
 							if (entity instanceof FrostguardianEntity) {
 								((FrostguardianEntity) entity).setAnimation("smash3");
@@ -113,14 +113,14 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 						}
 						Smash3Procedure.execute(world, entity);
 					}
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) >= (42)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (42)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof FrostguardianEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 				}
 				if (entity.getPersistentData().m_128461_("State").equals("spin")) {
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) == (5)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) == (5)) {
 						if (world.m_5776_()) {
 							if (entity instanceof FrostguardianEntity) {
 								((FrostguardianEntity) entity).setAnimation("spin");
@@ -133,7 +133,7 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 						}
 						SpinProcedure.execute(world, entity);
 					}
-					if (((entity instanceof FrostguardianEntity _datEntI && _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) instanceof Integer _retval ? _retval : 0)) >= (85)) {
+					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (85)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof FrostguardianEntity _datEntSetS)
 							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);

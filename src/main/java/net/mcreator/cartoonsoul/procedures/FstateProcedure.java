@@ -21,34 +21,34 @@ public class FstateProcedure {
 		if (entity == null)
 			return;
 		double p = 0;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
 			// Mth.nextInt includes both bounds, so p is 1 to 5 with equal odds. 5 matches no
 			// branch and leaves the state as it was.
-			p = (double) Mth.nextInt(RandomSource.create(), 1, 5);
+			p = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			{
 				Vec3 _center = new Vec3(x, y, z);
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(12 / 2d), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12 / 2d), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// Only the Mob's current target matches. A non-Mob, or a target more than 6
 					// blocks from (x, y, z) along any axis, skips the smash states.
-					if (entity != entityiterator && ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == entityiterator)) {
+					if (entity != entityiterator && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 						if (p == 1) {
-							entity.getPersistentData().putString("State", "smash");
+							entity.getPersistentData().m_128359_("State", "smash");
 							if (entity instanceof FrostguardianEntity) {
-								((FrostguardianEntity) entity).getEntityData().set(FrostguardianEntity.DATA_t, (int) (0));
+								((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, (int) (0));
 							}
 						}
 						if (p == 2) {
-							entity.getPersistentData().putString("State", "smash2");
+							entity.getPersistentData().m_128359_("State", "smash2");
 							if (entity instanceof FrostguardianEntity) {
-								((FrostguardianEntity) entity).getEntityData().set(FrostguardianEntity.DATA_t, (int) (0));
+								((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, (int) (0));
 							}
 						}
 						if (p == 3) {
-							entity.getPersistentData().putString("State", "smash3");
+							entity.getPersistentData().m_128359_("State", "smash3");
 							if (entity instanceof FrostguardianEntity) {
-								((FrostguardianEntity) entity).getEntityData().set(FrostguardianEntity.DATA_t, (int) (0));
+								((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, (int) (0));
 							}
 						}
 					}
@@ -56,9 +56,9 @@ public class FstateProcedure {
 			}
 			// Spin needs no target in range.
 			if (p == 4) {
-				entity.getPersistentData().putString("State", "spin");
+				entity.getPersistentData().m_128359_("State", "spin");
 				if (entity instanceof FrostguardianEntity) {
-					((FrostguardianEntity) entity).getEntityData().set(FrostguardianEntity.DATA_t, (int) (0));
+					((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, (int) (0));
 				}
 			}
 		}

@@ -11,16 +11,16 @@ public class No15aProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!((entity.getPersistentData().getString("State")).equals("death"))) {
-			if ((entity.getPersistentData().getString("State")).equals("a15")) {
+		if (!((entity.getPersistentData().m_128461_("State")).equals("death"))) {
+			if ((entity.getPersistentData().m_128461_("State")).equals("a15")) {
 				if (entity instanceof ObserverEntity _datEntSetBI)
-					_datEntSetBI.getEntityData().set(ObserverEntity.DATA_slow, (boolean) (true));
-				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 30) {
-					entity.getPersistentData().putBoolean("rush", (true));
-					entity.getPersistentData().putDouble("yaw", (entity.getYRot()));
+					_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, (boolean) (true));
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 30) {
+					entity.getPersistentData().m_128379_("rush", (true));
+					entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 				}
-				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 60) {
-					entity.getPersistentData().putBoolean("rush", (false));
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 60) {
+					entity.getPersistentData().m_128379_("rush", (false));
 				}
 			}
 		}

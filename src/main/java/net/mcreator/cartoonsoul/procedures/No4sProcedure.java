@@ -12,31 +12,31 @@ public class No4sProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity.getPersistentData().getString("State").equals("death"))) {
-			if ((entity.getPersistentData().getString("State")).equals("s4")) {
+		if (!(entity.getPersistentData().m_128461_("State").equals("death"))) {
+			if ((entity.getPersistentData().m_128461_("State")).equals("s4")) {
 				if (entity instanceof CorruptedknightEntity _datEntSetYaw)
-					_datEntSetYaw.getEntityData().set(CorruptedknightEntity.DATA_slow, true);
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 5) {
+					_datEntSetYaw.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 5) {
 					// Yaw is captured at tick 5, before any push.
-					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+					entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				}
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 25) {
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 25) {
 					// Ticks 25 and 35 each push at 2 blocks per tick and set "ham" in the same
 					// call. Tick 40 pushes at 3 without it.
-					entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 2, entity.getDeltaMovement().y, Math.cos(Math.toRadians(entity.getYRot())) * 2));
-					entity.getPersistentData().putBoolean("ham", true);
-					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+					entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 2, entity.m_20184_().f_82480_, Math.cos(Math.toRadians(entity.m_146908_())) * 2));
+					entity.getPersistentData().m_128379_("ham", true);
+					entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				}
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 35) {
-					entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 2, entity.getDeltaMovement().y, Math.cos(Math.toRadians(entity.getYRot())) * 2));
-					entity.getPersistentData().putBoolean("ham", true);
-					entity.getPersistentData().putDouble("yaw", entity.getYRot());
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 35) {
+					entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 2, entity.m_20184_().f_82480_, Math.cos(Math.toRadians(entity.m_146908_())) * 2));
+					entity.getPersistentData().m_128379_("ham", true);
+					entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				}
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 40) {
-					entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 3, entity.getDeltaMovement().y, Math.cos(Math.toRadians(entity.getYRot())) * 3));
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 40) {
+					entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 3, entity.m_20184_().f_82480_, Math.cos(Math.toRadians(entity.m_146908_())) * 3));
 				}
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 47) {
-					entity.getPersistentData().putBoolean("ham", true);
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 47) {
+					entity.getPersistentData().m_128379_("ham", true);
 				}
 			}
 		}

@@ -19,24 +19,24 @@ public class No5aProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity.getPersistentData().getString("State").equals("death"))) {
-			if ((entity.getPersistentData().getString("State")).equals("a5")) {
+		if (!(entity.getPersistentData().m_128461_("State").equals("death"))) {
+			if ((entity.getPersistentData().m_128461_("State")).equals("a5")) {
 				if (entity instanceof ObserverEntity _datEntSetYaw)
-					_datEntSetYaw.getEntityData().set(ObserverEntity.DATA_slow, true);
-				entity.getPersistentData().putDouble("yaw", entity.getYRot());
-				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 33) {
+					_datEntSetYaw.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 33) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						// The search reaches 200 blocks on each side, and only the mob's target is
 						// acted on.
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(200.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entity != entityiterator) {
-								if (((entity instanceof Mob _entity ? _entity.getTarget() : null) == entityiterator)) {
-									if (!entity.getPersistentData().getBoolean("one")) {
+								if (((entity instanceof Mob _entity ? _entity.m_5448_() : null) == entityiterator)) {
+									if (!entity.getPersistentData().m_128471_("one")) {
 										if (Math.random() < 0.6) {
-											entity.lookAt(EntityAnchorArgument.Anchor.EYES,
-													new Vec3(PxProcedure.execute(entityiterator.getX(), 2, entityiterator.getDeltaMovement().x), y, PzProcedure.execute(entityiterator.getZ(), 2, entityiterator.getDeltaMovement().z)));
+											entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
+													new Vec3(PxProcedure.execute(entityiterator.m_20185_(), 2, entityiterator.m_20184_().f_82479_), y, PzProcedure.execute(entityiterator.m_20189_(), 2, entityiterator.m_20184_().f_82481_)));
 										}
 									}
 								}
@@ -44,13 +44,13 @@ public class No5aProcedure {
 						}
 						// Stored after a possible re-aim and before the push, so both use the same
 						// yaw. The push of 2 happens even with no target.
-						entity.getPersistentData().putDouble("yaw", entity.getYRot());
-						entity.setDeltaMovement(new Vec3(Math.sin(Math.toRadians(entity.getYRot() + 180)) * 2, entity.getDeltaMovement().y, Math.cos(Math.toRadians(entity.getYRot())) * 2));
+						entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
+						entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 2, entity.m_20184_().f_82480_, Math.cos(Math.toRadians(entity.m_146908_())) * 2));
 					}
 				}
-				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.getEntityData().get(ObserverEntity.DATA_t) : 0) == 35) {
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 35) {
 					// "blade" is set two ticks after the push.
-					entity.getPersistentData().putBoolean("blade", true);
+					entity.getPersistentData().m_128379_("blade", true);
 				}
 			}
 		}

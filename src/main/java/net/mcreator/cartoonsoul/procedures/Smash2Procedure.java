@@ -13,17 +13,17 @@ public class Smash2Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
-			if (entity.getPersistentData().getString("State").equals("smash2")) {
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
+			if (entity.getPersistentData().m_128461_("State").equals("smash2")) {
 				if ((entity) instanceof FrostguardianEntity animatable)
-					animatable.getEntityData().set(FrostguardianEntity.DATA_slow, true);
+					animatable.m_20088_().m_135381_(FrostguardianEntity.DATA_slow, true);
 				// Delay 15 runs before delay 16, so "attack" is set one step before the push. The
 				// push reads the yaw live and moves 0.4 forward.
 				CartoonSoulMod.queueServerWork(16, () -> {
-					entity.setDeltaMovement(new Vec3(0.4 * (Math.sin(Math.toRadians((entity.getYRot() + 180)))), (entity.getDeltaMovement().y()), 0.4 * (Math.cos(Math.toRadians((entity.getYRot()))))));
+					entity.m_20256_(new Vec3(0.4 * (Math.sin(Math.toRadians((entity.m_146908_() + 180)))), (entity.m_20184_().m_7098_()), 0.4 * (Math.cos(Math.toRadians((entity.m_146908_()))))));
 				});
 				CartoonSoulMod.queueServerWork(15, () -> {
-					entity.getPersistentData().putBoolean("attack", (true));
+					entity.getPersistentData().m_128379_("attack", (true));
 				});
 			}
 		}

@@ -13,12 +13,12 @@ public class SniperProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
-			if (entity.getPersistentData().getString("State").equals("sniper")) {
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
+			if (entity.getPersistentData().m_128461_("State").equals("sniper")) {
 				if ((entity) instanceof JesterknightEntity animatable)
-					animatable.getEntityData().set(JesterknightEntity.DATA_slow, true);
+					animatable.m_20088_().m_135381_(JesterknightEntity.DATA_slow, true);
 				CartoonSoulMod.queueServerWork(50, () -> {
-					entity.getPersistentData().putBoolean("sniper", (true));
+					entity.getPersistentData().m_128379_("sniper", (true));
 				});
 			}
 		}

@@ -13,18 +13,18 @@ public class SpinProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
-			if (entity.getPersistentData().getString("State").equals("spin")) {
-				entity.getPersistentData().putDouble("val", 180);
-				entity.getPersistentData().putDouble("yaw", (entity.getYRot()));
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
+			if (entity.getPersistentData().m_128461_("State").equals("spin")) {
+				entity.getPersistentData().m_128347_("val", 180);
+				entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 				if ((entity) instanceof FrostguardianEntity animatable)
-					animatable.getEntityData().set(FrostguardianEntity.DATA_slow, true);
+					animatable.m_20088_().m_135381_(FrostguardianEntity.DATA_slow, true);
 				// "spin" is true from delay 38 to delay 60, a window of 22.
 				CartoonSoulMod.queueServerWork(38, () -> {
-					entity.getPersistentData().putBoolean("spin", (true));
+					entity.getPersistentData().m_128379_("spin", (true));
 				});
 				CartoonSoulMod.queueServerWork(60, () -> {
-					entity.getPersistentData().putBoolean("spin", (false));
+					entity.getPersistentData().m_128379_("spin", (false));
 				});
 			}
 		}

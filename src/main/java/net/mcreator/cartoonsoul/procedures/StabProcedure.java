@@ -18,14 +18,14 @@ public class StabProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
-			if (entity.getPersistentData().getString("State").equals("stab")) {
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
+			if (entity.getPersistentData().m_128461_("State").equals("stab")) {
 				if ((entity) instanceof FuriousEntity animatable)
-					animatable.getEntityData().set(FuriousEntity.DATA_slow, true);
+					animatable.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 				// The yaw is stored at 15, so the lunge at 17 follows the heading from two steps
 				// earlier.
 				CartoonSoulMod.queueServerWork(15, () -> {
-					entity.getPersistentData().putDouble("yaw", (entity.getYRot()));
+					entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 				});
 				CartoonSoulMod.queueServerWork(17, () -> {
 					{
@@ -33,26 +33,26 @@ public class StabProcedure {
 						// Searches 500 blocks around the captured x, y, z. Only the entity's own
 						// Mob target matches.
 						List<Entity> _entfound = world
-								.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(500), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center))).toList();
+								.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500), e -> true).stream()
+								.sorted(Comparator.comparingDouble(_n -> _n.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (!(entity == entityiterator) && (entity instanceof Mob _self ? _self.getTarget() : null) == entityiterator) {
-								entity.getPersistentData().putBoolean("stab", (true));
+							if (!(entity == entityiterator) && (entity instanceof Mob _self ? _self.m_5448_() : null) == entityiterator) {
+								entity.getPersistentData().m_128379_("stab", (true));
 								// Speed is sqrt(distance) + 4, so a target 9 blocks away gives 3 +
 								// 4 = 7, along the stored yaw.
-								entity.setDeltaMovement(new Vec3(
-										Math.sin(Math.toRadians((entity.getPersistentData().getDouble("yaw") + 180)))
-												* (Math.sqrt((entityiterator != null ? entity.distanceTo(entityiterator) : -1)) + 4),
-										(entity.getDeltaMovement().y()),
-										Math.cos(Math.toRadians((entity.getPersistentData().getDouble("yaw"))))
-												* (Math.sqrt((entityiterator != null ? entity.distanceTo(entityiterator) : -1)) + 4)));
+								entity.m_20256_(new Vec3(
+										Math.sin(Math.toRadians((entity.getPersistentData().m_128459_("yaw") + 180)))
+												* (Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1)) + 4),
+										(entity.m_20184_().m_7098_()),
+										Math.cos(Math.toRadians((entity.getPersistentData().m_128459_("yaw"))))
+												* (Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1)) + 4)));
 							}
 						}
 					}
 				});
 				// "stab" is true from delay 17 to delay 32, and only if a target was found.
 				CartoonSoulMod.queueServerWork(32, () -> {
-					entity.getPersistentData().putBoolean("stab", (false));
+					entity.getPersistentData().m_128379_("stab", (false));
 				});
 			}
 		}

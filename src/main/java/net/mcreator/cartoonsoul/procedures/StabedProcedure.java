@@ -13,18 +13,18 @@ public class StabedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
-			if (entity.getPersistentData().getString("State").equals("stabed")) {
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
+			if (entity.getPersistentData().m_128461_("State").equals("stabed")) {
 				if ((entity) instanceof FuriousEntity animatable)
-					animatable.getEntityData().set(FuriousEntity.DATA_slow, true);
+					animatable.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 				CartoonSoulMod.queueServerWork(26, () -> {
-					entity.getPersistentData().putBoolean("sw", (true));
+					entity.getPersistentData().m_128379_("sw", (true));
 				});
 				CartoonSoulMod.queueServerWork(40, () -> {
-					entity.getPersistentData().putBoolean("sw", (true));
+					entity.getPersistentData().m_128379_("sw", (true));
 				});
 				CartoonSoulMod.queueServerWork(50, () -> {
-					entity.getPersistentData().putBoolean("stabed", (false));
+					entity.getPersistentData().m_128379_("stabed", (false));
 				});
 			}
 		}

@@ -12,19 +12,19 @@ public class StaberProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
-			if (entity.getPersistentData().getString("State").equals("stab")) {
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
+			if (entity.getPersistentData().m_128461_("State").equals("stab")) {
 				if ((entity) instanceof CorruptedknightEntity animatable)
-					animatable.getEntityData().set(CorruptedknightEntity.DATA_slow, true);
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 18) {
-					entity.getPersistentData().putDouble("yaw", (entity.getYRot()));
+					animatable.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 18) {
+					entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 				}
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 23) {
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 23) {
 					// Pushes 3 forward along the live yaw, not the yaw stored at 18.
-					entity.setDeltaMovement(new Vec3(3 * (Math.sin(Math.toRadians((entity.getYRot() + 180)))), (entity.getDeltaMovement().y()), 3 * (Math.cos(Math.toRadians((entity.getYRot()))))));
+					entity.m_20256_(new Vec3(3 * (Math.sin(Math.toRadians((entity.m_146908_() + 180)))), (entity.m_20184_().m_7098_()), 3 * (Math.cos(Math.toRadians((entity.m_146908_()))))));
 				}
-				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.getEntityData().get(CorruptedknightEntity.DATA_t) : 0) == 25) {
-					entity.getPersistentData().putBoolean("ham", (true));
+				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 25) {
+					entity.getPersistentData().m_128379_("ham", (true));
 				}
 			}
 		}

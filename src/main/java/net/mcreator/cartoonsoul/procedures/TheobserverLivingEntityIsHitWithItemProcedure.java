@@ -19,10 +19,10 @@ public class TheobserverLivingEntityIsHitWithItemProcedure {
 		double attack = 0;
 		attack = 15;
 		// The cast requires the held item to be a TheobserverItem.
-		if (((TheobserverItem) itemstack.getItem()).animationprocedure.equals("activate")) {
-			entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268566_), sourceentity), (float) (attack + 8));
+		if (((TheobserverItem) itemstack.m_41720_()).animationprocedure.equals("activate")) {
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity), (float) (attack + 8));
 		} else {
-			entity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268566_), sourceentity), (float) ((attack)));
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), sourceentity), (float) ((attack)));
 		}
 	}
 }

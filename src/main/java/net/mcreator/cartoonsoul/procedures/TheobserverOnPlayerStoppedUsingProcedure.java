@@ -7,8 +7,8 @@ public class TheobserverOnPlayerStoppedUsingProcedure {
 	public static void execute(ItemStack itemstack) {
 		// The stack must hold a TheobserverItem, because the cast on the left runs before the
 		// instanceof test.
-		if (!(((TheobserverItem) itemstack.getItem()).animationprocedure.equals("activate")) && itemstack.getItem() instanceof TheobserverItem) {
-			itemstack.getOrCreateTag().putString("geckoAnim", "activate");
+		if (!(((TheobserverItem) itemstack.m_41720_()).animationprocedure.equals("activate")) && itemstack.m_41720_() instanceof TheobserverItem) {
+			itemstack.m_41784_().m_128359_("geckoAnim", "activate");
 		}
 	}
 }

@@ -11,13 +11,13 @@ public class TimebreakerOnInitialEntitySpawnProcedure {
 		{
 			Entity _entityTeam = entity;
 			// If no team named "o" exists, the entity joins no team.
-			PlayerTeam _pt = _entityTeam.level().getScoreboard().getPlayerTeam("o");
+			PlayerTeam _pt = _entityTeam.m_9236_().m_6188_().m_83489_("o");
 			if (_pt != null) {
 				// Players join the team by profile name. Other entities join by UUID string.
 				if (_entityTeam instanceof Player _player)
-					_entityTeam.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), _pt);
+					_entityTeam.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _pt);
 				else
-					_entityTeam.level().getScoreboard().addPlayerToTeam(_entityTeam.getStringUUID(), _pt);
+					_entityTeam.m_9236_().m_6188_().m_6546_(_entityTeam.m_20149_(), _pt);
 			}
 		}
 	}

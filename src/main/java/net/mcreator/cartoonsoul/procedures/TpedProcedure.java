@@ -12,10 +12,10 @@ public class TpedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!entity.getPersistentData().getString("State").equals("death")) {
-			if (entity.getPersistentData().getString("State").equals("tped")) {
+		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
+			if (entity.getPersistentData().m_128461_("State").equals("tped")) {
 				if ((entity) instanceof FuriousEntity animatable)
-					animatable.getEntityData().set(FuriousEntity.DATA_slow, true);
+					animatable.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 				// Tp1 runs at once and Tp2 runs at delay 15. Both use the x, y, z captured at call
 				// time.
 				Tp1Procedure.execute(world, x, y, z, entity);
