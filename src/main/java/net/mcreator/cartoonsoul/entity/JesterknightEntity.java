@@ -398,6 +398,8 @@ public class JesterknightEntity extends Monster implements GeoEntity {
 	 */
 	@Override
 	protected void m_6153_() {
+		// The procedures test State == "death"; nothing else writes it, so it is set here.
+		this.getPersistentData().m_128359_("State", "death");
 		++this.f_20919_;
 		if (this.f_20919_ == 50) {
 			this.m_142687_(Entity.RemovalReason.KILLED);

@@ -2,7 +2,6 @@ package net.mcreator.cartoonsoul.procedures;
 
 import net.mcreator.cartoonsoul.CartoonSoulMod;
 import net.mcreator.cartoonsoul.entity.DwarfgolemEntity;
-import net.mcreator.cartoonsoul.entity.JesterknightEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -64,8 +63,10 @@ public class GolemtickProcedure {
 								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
-						if (entity instanceof JesterknightEntity) {
-							((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_slow, false);
+						// Mended: this cleared JesterknightEntity.DATA_slow, which a golem never has, so the
+						// golem's own DATA_slow stayed true and it stopped moving after its first attack.
+						if (entity instanceof DwarfgolemEntity) {
+							((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_slow, false);
 						}
 						// "lock" is cleared on every idle tick that has a target.
 						entity.getPersistentData().m_128379_("lock", false);

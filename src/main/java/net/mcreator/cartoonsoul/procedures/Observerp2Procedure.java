@@ -31,14 +31,14 @@ public class Observerp2Procedure {
 		}
 		// The state blocks are separate ifs, not an else-if chain, and each one reads State again.
 		// Because this a27 block comes first, an attack that switches to a27 further down only
-		// starts a27 on the next call. Unlike the other states, a27 runs no attack procedure of
-		// its own.
+		// starts a27 on the next call. Its attack procedure, No27a, raises "f1" or "f2".
 		if ((entity.getPersistentData().m_128461_("State")).equals("a27")) {
+			// mended: a27 called no attack procedure, so No27a's "f1"/"f2" were never raised
+			No27aProcedure.execute(entity);
 			// Every DATA_t read falls back to 0 for an entity that is not an ObserverEntity. Such
 			// an entity never meets the == 5 or ending checks, so it stays in its state.
 			if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 5) {
-				// DATA_slow is raised only here and cleared only when a27 ends below. No other
-				// branch in this method touches it.
+				// DATA_slow is raised here (and by No27a) and cleared only when a27 ends below.
 				if (entity instanceof ObserverEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				// The two branches test m_5776_() and its negation, so exactly one runs and

@@ -19,9 +19,7 @@ public class KatanaRenderer extends GeoEntityRenderer<KatanaEntity> {
 	public KatanaRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new KatanaModel());
 		this.f_114477_ = 0f;
-		if (!(animatable == null || animatable.m_21224_())) {
-			addRenderLayer(new KatanaLayer(this));
-		}
+		addRenderLayer(new KatanaLayer(this));
 	}
 
 	@Override

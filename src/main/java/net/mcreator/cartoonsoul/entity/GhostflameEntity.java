@@ -1,0 +1,55 @@
+package net.mcreator.cartoonsoul.entity;
+
+import net.mcreator.cartoonsoul.init.CartoonSoulModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Ghost flame projectile, drawn by ThrownItemRenderer. The item is air, so nothing of it is drawn; no procedure names it.
+ */
+public class GhostflameEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Blocks.f_50016_);
+
+	public GhostflameEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(CartoonSoulModEntities.GHOSTFLAME.get(), world);
+	}
+
+	public GhostflameEntity(EntityType<? extends GhostflameEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public GhostflameEntity(EntityType<? extends GhostflameEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

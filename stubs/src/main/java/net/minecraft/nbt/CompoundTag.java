@@ -1,0 +1,242 @@
+// Stand-in for the host (Minecraft 1.20.1): NBT compound tag, a map from keys to tags with typed getters/putters.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Tag> tags;
+
+	public CompoundTag() {
+		this(new LinkedHashMap<>());
+	}
+
+	private CompoundTag(Map<String, Tag> tags) {
+		this.tags = tags;
+	}
+
+	@Override
+	public byte getId() {
+		return TAG_COMPOUND;
+	}
+
+	public Set<String> getAllKeys() {
+		return tags.keySet();
+	}
+
+	public int size() {
+		return tags.size();
+	}
+
+	public boolean isEmpty() {
+		return tags.isEmpty();
+	}
+
+	/** put: stores a nested tag; returns the previous one or null. */
+	public Tag m_128365_(String key, Tag tag) {
+		if (tag == null)
+			throw new NullPointerException("Invalid null NBT value with key " + key);
+		return tags.put(key, tag);
+	}
+
+	public void putByte(String key, byte v) {
+		tags.put(key, ByteTag.valueOf(v));
+	}
+
+	public void putShort(String key, short v) {
+		tags.put(key, ShortTag.valueOf(v));
+	}
+
+	/** putInt */
+	public void m_128405_(String key, int v) {
+		tags.put(key, IntTag.valueOf(v));
+	}
+
+	public void putLong(String key, long v) {
+		tags.put(key, LongTag.valueOf(v));
+	}
+
+	public void putFloat(String key, float v) {
+		tags.put(key, FloatTag.valueOf(v));
+	}
+
+	/** putDouble */
+	public void m_128347_(String key, double v) {
+		tags.put(key, DoubleTag.valueOf(v));
+	}
+
+	/** putString */
+	public void m_128359_(String key, String v) {
+		tags.put(key, StringTag.valueOf(v));
+	}
+
+	/** putBoolean: stored as a byte 1/0 */
+	public void m_128379_(String key, boolean v) {
+		tags.put(key, ByteTag.valueOf((byte) (v ? 1 : 0)));
+	}
+
+	public void putUUID(String key, UUID id) {
+		ListTag l = new ListTag();
+		l.add(LongTag.valueOf(id.getMostSignificantBits()));
+		l.add(LongTag.valueOf(id.getLeastSignificantBits()));
+		tags.put(key, l);
+	}
+
+	public boolean hasUUID(String key) {
+		return tags.get(key) instanceof ListTag l && l.size() == 2 && l.getElementType() == TAG_LONG;
+	}
+
+	public UUID getUUID(String key) {
+		ListTag l = (ListTag) tags.get(key);
+		return new UUID(((NumericTag) l.get(0)).getAsLong(), ((NumericTag) l.get(1)).getAsLong());
+	}
+
+	public Tag get(String key) {
+		return tags.get(key);
+	}
+
+	public byte getTagType(String key) {
+		Tag t = tags.get(key);
+		return t == null ? TAG_END : t.getId();
+	}
+
+	/** contains: true if the key exists (any type) */
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
+	public boolean contains(String key, int type) {
+		int t = getTagType(key);
+		if (t == type)
+			return true;
+		if (type != TAG_ANY_NUMERIC)
+			return false;
+		return t >= TAG_BYTE && t <= TAG_DOUBLE;
+	}
+
+	private NumericTag num(String key) {
+		return tags.get(key) instanceof NumericTag n ? n : null;
+	}
+
+	public byte getByte(String key) {
+		NumericTag n = num(key);
+		return n == null ? 0 : n.getAsByte();
+	}
+
+	public short getShort(String key) {
+		NumericTag n = num(key);
+		return n == null ? 0 : n.getAsShort();
+	}
+
+	/** getInt: 0 if missing or not numeric */
+	public int m_128451_(String key) {
+		NumericTag n = num(key);
+		return n == null ? 0 : n.getAsInt();
+	}
+
+	public long getLong(String key) {
+		NumericTag n = num(key);
+		return n == null ? 0L : n.getAsLong();
+	}
+
+	public float getFloat(String key) {
+		NumericTag n = num(key);
+		return n == null ? 0.0f : n.getAsFloat();
+	}
+
+	/** getDouble: 0.0 if missing or not numeric */
+	public double m_128459_(String key) {
+		NumericTag n = num(key);
+		return n == null ? 0.0 : n.getAsDouble();
+	}
+
+	/** getString: "" if missing */
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof StringTag s ? s.getAsString() : "";
+	}
+
+	/** getCompound: a new empty tag if missing */
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+
+	public ListTag getList(String key, int type) {
+		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type))
+			return l;
+		return new ListTag();
+	}
+
+	/** getBoolean: byte != 0; false if missing */
+	public boolean m_128471_(String key) {
+		return getByte(key) != 0;
+	}
+
+	public void remove(String key) {
+		tags.remove(key);
+	}
+
+	@Override
+	public CompoundTag copy() {
+		Map<String, Tag> m = new LinkedHashMap<>();
+		tags.forEach((k, v) -> m.put(k, v.copy()));
+		return new CompoundTag(m);
+	}
+
+	public CompoundTag merge(CompoundTag other) {
+		for (String k : other.tags.keySet()) {
+			Tag t = other.tags.get(k);
+			if (t instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine)
+				mine.merge(c);
+			else
+				tags.put(k, t.copy());
+		}
+		return this;
+	}
+
+	@Override
+	public void write(DataOutput out) throws IOException {
+		for (Map.Entry<String, Tag> e : tags.entrySet()) {
+			out.writeByte(e.getValue().getId());
+			out.writeUTF(e.getKey());
+			e.getValue().write(out);
+		}
+		out.writeByte(TAG_END);
+	}
+
+	static CompoundTag readBody(DataInput in) throws IOException {
+		CompoundTag c = new CompoundTag();
+		byte t;
+		while ((t = in.readByte()) != TAG_END) {
+			String k = in.readUTF();
+			c.tags.put(k, Tag.read(t, in));
+		}
+		return c;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof CompoundTag c && tags.equals(c.tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("{");
+		for (Map.Entry<String, Tag> e : tags.entrySet()) {
+			if (sb.length() > 1)
+				sb.append(',');
+			String k = e.getKey();
+			sb.append(k.matches("[A-Za-z0-9._+-]+") ? k : StringTag.valueOf(k).toString()).append(':').append(e.getValue());
+		}
+		return sb.append('}').toString();
+	}
+}

@@ -1,0 +1,104 @@
+// Stand-in for the host (Minecraft 1.20.1): an entity's synced values. Ids are allocated per class hierarchy by
+// defineId; each entity defines its keys with defaults (define) and reads/writes them (get/set).
+package net.minecraft.network.syncher;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import net.minecraft.world.entity.Entity;
+
+public class SynchedEntityData {
+	private static final Map<Class<?>, Integer> ENTITY_ID_POOL = new HashMap<>();
+	private final Entity entity;
+	private final Map<Integer, DataItem<?>> itemsById = new LinkedHashMap<>();
+	private boolean isDirty;
+
+	public SynchedEntityData(Entity entity) {
+		this.entity = entity;
+	}
+
+	/** defineId: the next free id for the class (after its superclasses' ids) */
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {
+		int id;
+		if (ENTITY_ID_POOL.containsKey(clazz)) {
+			id = ENTITY_ID_POOL.get(clazz) + 1;
+		} else {
+			int parent = 0;
+			Class<?> c = clazz;
+			while (c != Entity.class && c != null) {
+				c = c.getSuperclass();
+				if (ENTITY_ID_POOL.containsKey(c)) {
+					parent = ENTITY_ID_POOL.get(c) + 1;
+					break;
+				}
+			}
+			id = parent;
+		}
+		if (id > 254)
+			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
+		ENTITY_ID_POOL.put(clazz, id);
+		return serializer.createAccessor(id);
+	}
+
+	/** define: registers a key with its default value */
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+		int id = key.getId();
+		if (id > 254)
+			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
+		if (itemsById.containsKey(id))
+			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
+		itemsById.put(id, new DataItem<>(key, value));
+	}
+
+	public boolean hasItem(EntityDataAccessor<?> key) {
+		return itemsById.containsKey(key.getId());
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T> DataItem<T> getItem(EntityDataAccessor<T> key) {
+		DataItem<T> item = (DataItem<T>) itemsById.get(key.getId());
+		if (item == null)
+			throw new IllegalStateException("Getting synched entity data: data value id " + key.getId() + " is not defined for " + entity.getClass().getSimpleName());
+		return item;
+	}
+
+	/** get: the current value of a defined key */
+	public <T> T m_135370_(EntityDataAccessor<T> key) {
+		return getItem(key).value;
+	}
+
+	/** set: changes the value (marks it dirty when it differs) */
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		DataItem<T> item = getItem(key);
+		if (!Objects.equals(value, item.value)) {
+			item.value = value;
+			item.dirty = true;
+			isDirty = true;
+		}
+	}
+
+	public boolean isDirty() {
+		return isDirty;
+	}
+
+	public boolean isEmpty() {
+		return itemsById.isEmpty();
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	private static class DataItem<T> {
+		final EntityDataAccessor<T> accessor;
+		T value;
+		boolean dirty;
+
+		DataItem(EntityDataAccessor<T> accessor, T value) {
+			this.accessor = accessor;
+			this.value = value;
+		}
+	}
+}

@@ -1,0 +1,116 @@
+// Stand-in for the host (Minecraft 1.20.1): a random source. Each new one is seeded from one global generator with a
+// fixed seed, so a run repeats exactly; resetGlobalSeed restarts that sequence (tests).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	long DEFAULT_GLOBAL_SEED = 20231L;
+
+	/** create: a new random source, seeded from the global sequence */
+	static RandomSource m_216327_() {
+		return create(Global.nextSeed());
+	}
+
+	static RandomSource create(long seed) {
+		return new Simple(seed);
+	}
+
+	/** Stand-in only: restarts the global seed sequence. */
+	static void resetGlobalSeed(long seed) {
+		Global.reset(seed);
+	}
+
+	void setSeed(long seed);
+
+	int nextInt();
+
+	int nextInt(int bound);
+
+	default int nextInt(int min, int maxExclusive) {
+		if (min >= maxExclusive)
+			throw new IllegalArgumentException("bound - origin is non positive");
+		return min + nextInt(maxExclusive - min);
+	}
+
+	default int nextIntBetweenInclusive(int min, int max) {
+		return nextInt(max - min + 1) + min;
+	}
+
+	long nextLong();
+
+	boolean nextBoolean();
+
+	float nextFloat();
+
+	double nextDouble();
+
+	double nextGaussian();
+
+	default RandomSource fork() {
+		return create(nextLong());
+	}
+
+	final class Global {
+		private static Random seeds = new Random(DEFAULT_GLOBAL_SEED);
+
+		private Global() {
+		}
+
+		static synchronized long nextSeed() {
+			return seeds.nextLong();
+		}
+
+		static synchronized void reset(long seed) {
+			seeds = new Random(seed);
+		}
+	}
+
+	final class Simple implements RandomSource {
+		private final Random random;
+
+		Simple(long seed) {
+			this.random = new Random(seed);
+		}
+
+		@Override
+		public void setSeed(long seed) {
+			random.setSeed(seed);
+		}
+
+		@Override
+		public int nextInt() {
+			return random.nextInt();
+		}
+
+		@Override
+		public int nextInt(int bound) {
+			return random.nextInt(bound);
+		}
+
+		@Override
+		public long nextLong() {
+			return random.nextLong();
+		}
+
+		@Override
+		public boolean nextBoolean() {
+			return random.nextBoolean();
+		}
+
+		@Override
+		public float nextFloat() {
+			return random.nextFloat();
+		}
+
+		@Override
+		public double nextDouble() {
+			return random.nextDouble();
+		}
+
+		@Override
+		public double nextGaussian() {
+			return random.nextGaussian();
+		}
+	}
+}

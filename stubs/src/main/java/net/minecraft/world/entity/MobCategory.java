@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.20.1): spawn categories of entity types.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
+}

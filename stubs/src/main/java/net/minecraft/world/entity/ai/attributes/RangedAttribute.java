@@ -1,0 +1,30 @@
+// Stand-in for the host (Minecraft 1.20.1): an attribute whose value is clamped to [min, max].
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+	private final double minValue;
+	private final double maxValue;
+
+	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+		super(descriptionId, defaultValue);
+		this.minValue = min;
+		this.maxValue = max;
+		if (min > max)
+			throw new IllegalArgumentException("Minimum value cannot be bigger than maximum value!");
+		if (defaultValue < min || defaultValue > max)
+			throw new IllegalArgumentException("Default value cannot be outside the range");
+	}
+
+	public double getMinValue() {
+		return this.minValue;
+	}
+
+	public double getMaxValue() {
+		return this.maxValue;
+	}
+
+	@Override
+	public double sanitizeValue(double value) {
+		return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.20.1): wander about (inert in the stand-in).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomStrollGoal extends Goal {
+	protected final PathfinderMob mob;
+	protected final double speedModifier;
+
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+		this.mob = mob;
+		this.speedModifier = speedModifier;
+		m_7021_(EnumSet.of(Goal.Flag.MOVE));
+	}
+
+	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
+		this(mob, speedModifier);
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return false;
+	}
+}

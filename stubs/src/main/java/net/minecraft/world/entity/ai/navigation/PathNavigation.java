@@ -1,0 +1,84 @@
+// Stand-in for the host (Minecraft 1.20.1): moves the mob straight toward a point or an entity at its movement speed.
+package net.minecraft.world.entity.ai.navigation;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class PathNavigation {
+	protected final Mob mob;
+	protected final Level level;
+	@Nullable
+	private Entity targetEntity;
+	@Nullable
+	private Vec3 targetPos;
+	private double speedModifier;
+
+	public PathNavigation(Mob mob, Level level) {
+		this.mob = mob;
+		this.level = level;
+	}
+
+	public boolean moveTo(double x, double y, double z, double speedModifier) {
+		this.targetEntity = null;
+		this.targetPos = new Vec3(x, y, z);
+		this.speedModifier = speedModifier;
+		return true;
+	}
+
+	public boolean moveTo(Entity entity, double speedModifier) {
+		if (entity == null)
+			return false;
+		this.targetEntity = entity;
+		this.targetPos = null;
+		this.speedModifier = speedModifier;
+		return true;
+	}
+
+	public void stop() {
+		this.targetEntity = null;
+		this.targetPos = null;
+	}
+
+	public boolean isDone() {
+		return this.targetEntity == null && this.targetPos == null;
+	}
+
+	public boolean isInProgress() {
+		return !isDone();
+	}
+
+	/** One step toward the target: the horizontal motion is set toward it at speed * modifier and the mob turns to face it. */
+	public void tick() {
+		Vec3 goal = this.targetEntity != null ? this.targetEntity.m_20182_() : this.targetPos;
+		if (goal == null)
+			return;
+		if (this.targetEntity != null && this.targetEntity.isRemoved()) {
+			stop();
+			return;
+		}
+		double dx = goal.f_82479_ - this.mob.m_20185_(), dz = goal.f_82481_ - this.mob.m_20189_();
+		double dist = Math.sqrt(dx * dx + dz * dz);
+		AttributeInstance speedAttr = this.mob.m_21051_(Attributes.f_22279_);
+		double speed = (speedAttr == null ? 0.0 : speedAttr.getValue()) * this.speedModifier;
+		double stopDistance = this.targetEntity != null ? (this.mob.getBbWidth() + this.targetEntity.getBbWidth()) / 2.0 : 0.5;
+		if (dist <= stopDistance || speed <= 0) {
+			Vec3 m = this.mob.m_20184_();
+			this.mob.m_20256_(new Vec3(0, m.f_82480_, 0));
+			if (this.targetPos != null)
+				stop();
+			return;
+		}
+		double step = Math.min(speed, dist - stopDistance);
+		Vec3 motion = this.mob.m_20184_();
+		this.mob.m_20256_(new Vec3(dx / dist * step, motion.f_82480_, dz / dist * step));
+		float yaw = (float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0F;
+		this.mob.m_146922_(yaw);
+		this.mob.m_5618_(yaw);
+	}
+}

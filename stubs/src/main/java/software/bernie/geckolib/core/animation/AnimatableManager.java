@@ -1,0 +1,51 @@
+// Stand-in for the host (GeckoLib 4): the animation controllers of one animatable instance, registered once.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public class AnimatableManager<T extends GeoAnimatable> {
+	private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public AnimatableManager(GeoAnimatable animatable) {
+		ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
+		animatable.registerControllers(registrar);
+		for (AnimationController<? extends GeoAnimatable> controller : registrar.controllers())
+			animationControllers.put(controller.getName(), (AnimationController<T>) controller);
+	}
+
+	public Map<String, AnimationController<T>> getAnimationControllers() {
+		return animationControllers;
+	}
+
+	public void addController(AnimationController<T> controller) {
+		animationControllers.put(controller.getName(), controller);
+	}
+
+	public void removeController(String name) {
+		animationControllers.remove(name);
+	}
+
+	public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
+		public ControllerRegistrar add(AnimationController<?> controller) {
+			controllers.add(controller);
+			return this;
+		}
+
+		public ControllerRegistrar add(AnimationController<?>... controllers) {
+			for (AnimationController<?> controller : controllers)
+				add(controller);
+			return this;
+		}
+
+		public ControllerRegistrar remove(String name) {
+			controllers.removeIf(controller -> controller.getName().equals(name));
+			return this;
+		}
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for the host (GeckoLib 4): an extra render pass over a GeckoLib model (e.g. a glowing texture).
+package software.bernie.geckolib.renderer.layer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.cache.object.GeoBone;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.GeoRenderer;
+
+public abstract class GeoRenderLayer<T extends GeoAnimatable> {
+	protected final GeoRenderer<T> renderer;
+
+	public GeoRenderLayer(GeoRenderer<T> entityRendererIn) {
+		this.renderer = entityRendererIn;
+	}
+
+	public GeoModel<T> getGeoModel() {
+		return renderer.getGeoModel();
+	}
+
+	public GeoRenderer<T> getRenderer() {
+		return renderer;
+	}
+
+	protected T getAnimatable() {
+		return renderer.getAnimatable();
+	}
+
+	protected ResourceLocation getTextureResource(T animatable) {
+		return renderer.getTextureLocation(animatable);
+	}
+
+	protected BakedGeoModel getDefaultBakedModel(T animatable) {
+		return getGeoModel().getBakedModel(getGeoModel().getModelResource(animatable));
+	}
+
+	public void preRender(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
+			float partialTick, int packedLight, int packedOverlay) {
+	}
+
+	public void render(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
+			float partialTick, int packedLight, int packedOverlay) {
+	}
+
+	public void renderForBone(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
+			float partialTick, int packedLight, int packedOverlay) {
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (GeckoLib 4): the render layers of a GeckoLib renderer, in order.
+package software.bernie.geckolib.renderer.layer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.renderer.GeoRenderer;
+
+public class GeoRenderLayersContainer<T extends GeoAnimatable> {
+	private final GeoRenderer<T> renderer;
+	private final List<GeoRenderLayer<T>> layers = new ArrayList<>();
+
+	public GeoRenderLayersContainer(GeoRenderer<T> renderer) {
+		this.renderer = renderer;
+	}
+
+	/** The live (mutable) list of layers. */
+	public List<GeoRenderLayer<T>> getRenderLayers() {
+		return layers;
+	}
+
+	public void addLayer(GeoRenderLayer<T> layer) {
+		layers.add(layer);
+	}
+}
