@@ -33,6 +33,7 @@ import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.ModLoader;
 
 public class MinecraftServer {
 	public static final UUID DEV_UUID = UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes());
@@ -54,10 +55,7 @@ public class MinecraftServer {
 	/** Ids of the dimension files data/<ns>/dimension/<name>.json on the class path. */
 	static Collection<ResourceLocation> findDimensions() {
 		TreeSet<ResourceLocation> found = new TreeSet<>();
-		for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
-			if (entry.isEmpty())
-				continue;
-			File f = new File(entry);
+		for (File f : ModLoader.roots(MinecraftServer.class.getClassLoader())) {
 			if (f.isDirectory()) {
 				Path data = f.toPath().resolve("data");
 				if (!Files.isDirectory(data))
@@ -71,7 +69,7 @@ public class MinecraftServer {
 				} catch (IOException e) {
 					// unreadable directory: no dimensions from it
 				}
-			} else if (f.isFile() && entry.endsWith(".jar")) {
+			} else if (f.isFile() && f.getName().endsWith(".jar")) {
 				try (JarFile jar = new JarFile(f)) {
 					for (Enumeration<JarEntry> en = jar.entries(); en.hasMoreElements();) {
 						String[] parts = en.nextElement().getName().split("/");

@@ -34,6 +34,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -138,7 +139,9 @@ public class ModLoader {
 		for (Map.Entry<ResourceKey<CreativeModeTab>, CreativeModeTab> tab : new ArrayList<>(ForgeRegistries.CREATIVE_MODE_TABS.getEntries())) {
 			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab.getKey());
 			modBus.post(event);
-			tab.getValue().setDisplayItems(event.getStacks());
+			List<ItemStack> items = new ArrayList<>(tab.getValue().generateDisplayItems());
+			items.addAll(event.getStacks());
+			tab.getValue().setDisplayItems(items);
 		}
 	}
 
@@ -165,25 +168,8 @@ public class ModLoader {
 
 	/** Class name -> bytes of every .class file outside the host's packages, in the class-path roots (and mods.toml roots). */
 	private static Map<String, byte[]> scan(ClassLoader loader) {
-		Set<File> roots = new LinkedHashSet<>();
-		for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator))
-			if (!entry.isEmpty())
-				addRoot(roots, new File(entry));
-		try {
-			Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");
-			while (tomls.hasMoreElements()) {
-				URL url = tomls.nextElement();
-				String s = url.toString();
-				if (s.startsWith("file:"))
-					addRoot(roots, Paths.get(url.toURI()).getParent().getParent().toFile());
-				else if (s.startsWith("jar:file:"))
-					addRoot(roots, Paths.get(new URL(s.substring(4, s.indexOf("!/"))).toURI()).toFile());
-			}
-		} catch (Exception e) {
-			throw new IllegalStateException("Cannot read META-INF/mods.toml locations", e);
-		}
 		Map<String, byte[]> classes = new TreeMap<>();
-		for (File root : roots) {
+		for (File root : roots(loader)) {
 			try {
 				if (root.isDirectory()) {
 					Path base = root.toPath();
@@ -210,6 +196,28 @@ public class ModLoader {
 			}
 		}
 		return classes;
+	}
+
+	/** The class-path roots (directories and jars), with the roots holding a META-INF/mods.toml that the loader sees. */
+	public static Set<File> roots(ClassLoader loader) {
+		Set<File> roots = new LinkedHashSet<>();
+		for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator))
+			if (!entry.isEmpty())
+				addRoot(roots, new File(entry));
+		try {
+			Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");
+			while (tomls.hasMoreElements()) {
+				URL url = tomls.nextElement();
+				String s = url.toString();
+				if (s.startsWith("file:"))
+					addRoot(roots, Paths.get(url.toURI()).getParent().getParent().toFile());
+				else if (s.startsWith("jar:file:"))
+					addRoot(roots, Paths.get(new URL(s.substring(4, s.indexOf("!/"))).toURI()).toFile());
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot read META-INF/mods.toml locations", e);
+		}
+		return roots;
 	}
 
 	/** Adds a class-path root; a jar's manifest Class-Path (e.g. a test runner's launcher jar) adds its entries too. */
