@@ -8,9 +8,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * The grab attempt: a lunge at the Mob's target at 10; at 20, if the target is within 3 of the hand
- * (bone ar, or of the Jesterknight while no client has reported it), the State becomes "graber"
- * (GraberProcedure holds and throws). The caller's exit at DATA_t 40 skips its random choice then.
+ * The grab attempt: a lunge at the Mob's target at 10. The hold itself is the "graber" state, which
+ * only ForceProcedure enters (issue 3: it is the only way into "graber"), so this writes no State.
  */
 public class GrabingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -29,21 +28,6 @@ public class GrabingProcedure {
 					}
 					entity.getPersistentData().m_128379_("lock", false);
 					entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
-				});
-				CartoonSoulMod.queueServerWork(20, () -> {
-					if (!entity.getPersistentData().m_128461_("State").equals("grabing"))
-						return;
-					Entity target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
-					Vec3 hand = entity instanceof JesterknightEntity _jester && _jester.getBonePosition("ar") != null ? _jester.getBonePosition("ar") : entity.m_20182_();
-					if (target != null && target.m_20238_(hand) <= 9) {
-						entity.getPersistentData().m_128359_("State", "graber");
-						if (entity instanceof JesterknightEntity) {
-							((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
-						}
-						if (entity instanceof JesterknightEntity) {
-							((JesterknightEntity) entity).setAnimation("empty");
-						}
-					}
 				});
 			}
 		}

@@ -36,7 +36,8 @@ public void m_7392_(ObserverEntity entity, float entityYaw, float partialTick, P
 	if (!layersInitialized) {
 		this.renderLayers.getRenderLayers().clear();
 		// Initial setup to add the appropriate layer based on one tag
-		if (!entity.getPersistentData().m_128471_("one")) {
+		// mended: "one" is true until CapProcedure starts the phase, so P2observerlayer was drawn in phase 1 and ObserverLayer in phase 2
+		if (entity.getPersistentData().m_128471_("one")) {
 			this.addRenderLayer(new ObserverLayer(this));
 		} else {
 			this.addRenderLayer(new P2observerlayer(this));
@@ -47,7 +48,7 @@ public void m_7392_(ObserverEntity entity, float entityYaw, float partialTick, P
 	boolean hasObserverLayer = this.renderLayers.getRenderLayers().stream().anyMatch(layer -> layer instanceof ObserverLayer);
 	boolean hasP2Layer = this.renderLayers.getRenderLayers().stream().anyMatch(layer -> layer instanceof P2observerlayer);
 
-	if ((currentOneValue && hasObserverLayer) || (!currentOneValue && hasP2Layer)) {
+	if ((currentOneValue && hasP2Layer) || (!currentOneValue && hasObserverLayer)) {
 		this.renderLayers.getRenderLayers().clear();
 		layersInitialized = false;
 	}

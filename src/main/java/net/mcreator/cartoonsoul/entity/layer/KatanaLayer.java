@@ -25,6 +25,8 @@ public class KatanaLayer extends GeoRenderLayer<KatanaEntity> {
 
 	@Override
 	public void render(PoseStack poseStack, KatanaEntity animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
+		if (animatable.m_21224_())
+			return;
 		RenderType glowRenderType = RenderType.m_110488_(LAYER);
 		getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, glowRenderType, bufferSource.m_6299_(glowRenderType), partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 	}

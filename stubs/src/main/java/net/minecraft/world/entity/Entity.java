@@ -466,6 +466,9 @@ public abstract class Entity {
 			this.stuckSpeedMultiplier = ZERO;
 			m_20256_(ZERO);
 		}
+		// as in the game, a motion whose squared length is not above 1.0E-7 (a NaN one) does not move the entity
+		if (Double.isNaN(lengthSqr(motion)))
+			return;
 		double nx = this.x + motion.f_82479_, nz = this.z + motion.f_82481_;
 		double ny = this.y + motion.f_82480_;
 		boolean landed = false;

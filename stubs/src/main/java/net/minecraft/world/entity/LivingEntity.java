@@ -192,12 +192,17 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (getType().fireImmune() && source.m_276093_(DamageTypes.f_268631_))
 			return false;
-		if (this.f_19802_ > 10 && !source.m_276093_(DamageTypes.f_286979_) && !source.m_276093_(DamageTypes.f_268724_))
+		boolean cooldown = this.f_19802_ > 10 && !source.m_276093_(DamageTypes.f_286979_) && !source.m_276093_(DamageTypes.f_268724_);
+		if (cooldown && amount <= this.lastHurt)
 			return false;
+		// within the hurt cooldown a stronger hit deals only its excess over the last one and restarts nothing, as in the game
+		float dealt = cooldown ? amount - this.lastHurt : amount;
 		this.lastHurt = amount;
-		this.f_19802_ = 20;
-		this.hurtTime = 10;
-		actuallyHurt(source, amount);
+		if (!cooldown) {
+			this.f_19802_ = 20;
+			this.hurtTime = 10;
+		}
+		actuallyHurt(source, dealt);
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			setLastHurtByMob(attacker);
 		if (m_21224_()) {

@@ -78,6 +78,11 @@ public abstract class Player extends LivingEntity {
 		super.aiStep();
 		if (m_21224_() || isRemoved())
 			return;
+		// inventory tick: each held stack's item gets inventoryTick (main hand = selected slot 0, off hand = slot 40)
+		if (!m_21205_().isEmpty())
+			m_21205_().m_41720_().m_6883_(m_21205_(), m_9236_(), this, 0, true);
+		if (!getOffhandItem().isEmpty())
+			getOffhandItem().m_41720_().m_6883_(getOffhandItem(), m_9236_(), this, 40, false);
 		for (Entity e : m_9236_().getEntities(this, getBoundingBox().inflate(1.0, 0.5, 1.0)))
 			if (!e.isRemoved())
 				e.m_6123_(this);

@@ -99,9 +99,10 @@ public abstract class Projectile extends Entity {
 		EntityHitResult entityHit = findHitEntity(from, to);
 		if (entityHit != null)
 			hit = entityHit;
-		Vec3 end = hit instanceof BlockHitResult ? hit.getLocation() : from.add(motion);
 		if (hit != null && !isRemoved())
 			m_6532_(hit);
+		// the move takes the motion as the hit left it (an arrow that bounces off goes back), as in the game
+		Vec3 end = hit instanceof BlockHitResult ? hit.getLocation() : from.add(m_20184_());
 		if (!isRemoved() && !(this instanceof AbstractArrow arrow && arrow.f_36703_))
 			m_6034_(end.f_82479_, end.f_82480_, end.f_82481_);
 		return hit;
@@ -117,7 +118,8 @@ public abstract class Projectile extends Entity {
 			if (!m_5603_(e))
 				continue;
 			AABB box = e.getBoundingBox().m_82400_(0.3);
-			Vec3 at = box.contains(from) ? from : box.clip(from, to).orElse(null);
+			// as the game's ray clip: a path that starts inside the box does not hit it
+			Vec3 at = box.contains(from) ? null : box.clip(from, to).orElse(null);
 			if (at == null)
 				continue;
 			double d = from.distanceToSqr(at);

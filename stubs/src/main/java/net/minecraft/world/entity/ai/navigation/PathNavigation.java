@@ -67,7 +67,10 @@ public class PathNavigation {
 		AttributeInstance speedAttr = this.mob.m_21051_(Attributes.f_22279_);
 		double speed = (speedAttr == null ? 0.0 : speedAttr.getValue()) * this.speedModifier;
 		double stopDistance = this.targetEntity != null ? (this.mob.getBbWidth() + this.targetEntity.getBbWidth()) / 2.0 : 0.5;
-		if (dist <= stopDistance || speed <= 0) {
+		// no walking input at speed 0: the motion set elsewhere (a dash, a push) is left to friction, as in the game
+		if (speed <= 0)
+			return;
+		if (dist <= stopDistance) {
 			Vec3 m = this.mob.m_20184_();
 			this.mob.m_20256_(new Vec3(0, m.f_82480_, 0));
 			if (this.targetPos != null)
