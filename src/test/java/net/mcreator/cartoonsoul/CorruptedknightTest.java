@@ -105,7 +105,6 @@ class CorruptedknightTest {
 		assertTrue(main.run("useon 3 -1 3").contains("-> CONSUME"));
 		CorruptedknightEntity knight = one(main, CorruptedknightEntity.class);
 		assertEquals(new Vec3(3.5, 0, 3.5), knight.m_20182_());
-		assertTrue(main.run("status").contains("bossbar Corrupted Knight progress=1.00"));
 		main.run("tick 1");
 		assertEquals(main.player(), knight.m_5448_());
 	}

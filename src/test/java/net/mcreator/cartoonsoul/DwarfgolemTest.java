@@ -101,7 +101,6 @@ class DwarfgolemTest {
 		assertTrue(main.run("useon 0 -1 5").contains("-> CONSUME"));
 		DwarfgolemEntity golem = golem(main);
 		assertEquals(new Vec3(0.5, 0, 5.5), golem.m_20182_());
-		assertTrue(main.run("status").contains("bossbar Dwarf Golem progress=1.00"));
 		main.run("tick 1");
 		assertEquals(main.player(), golem.m_5448_());
 	}

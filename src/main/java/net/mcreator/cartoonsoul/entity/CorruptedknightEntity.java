@@ -13,9 +13,6 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerBossEvent;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.BossEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -63,7 +60,6 @@ public class CorruptedknightEntity extends Monster implements GeoEntity {
 	public static final EntityDataAccessor<CompoundTag> BONE_POSITIONS = SynchedEntityData.m_135353_(CorruptedknightEntity.class, EntityDataSerializers.f_135042_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	public String animationprocedure = "empty";
-	private final ServerBossEvent bossInfo = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.WHITE, BossEvent.BossBarOverlay.PROGRESS);
 
 	public CorruptedknightEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(CartoonSoulModEntities.CORRUPTEDKNIGHT.get(), world);
@@ -209,24 +205,6 @@ public class CorruptedknightEntity extends Monster implements GeoEntity {
 	@Override
 	public boolean m_6072_() {
 		return false;
-	}
-
-	@Override
-	public void m_6457_(ServerPlayer player) {
-		super.m_6457_(player);
-		this.bossInfo.m_6543_(player);
-	}
-
-	@Override
-	public void m_6452_(ServerPlayer player) {
-		super.m_6452_(player);
-		this.bossInfo.m_6539_(player);
-	}
-
-	@Override
-	public void m_8024_() {
-		super.m_8024_();
-		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
 	}
 
 	public static void init() {
