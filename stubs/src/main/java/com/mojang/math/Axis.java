@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): the six unit axes, giving JOML rotations about them.
+// Stand-in for the host (Minecraft 1.20.1): the unit axes the project names (+Y, +Z), giving JOML rotations about them.
 package com.mojang.math;
 
 import org.joml.Quaternionf;
@@ -6,11 +6,7 @@ import org.joml.Vector3f;
 
 @FunctionalInterface
 public interface Axis {
-	Axis f_252495_ = rad -> new Quaternionf().rotationAxis(rad, new Vector3f(-1, 0, 0)); // XN
-	Axis f_252529_ = rad -> new Quaternionf().rotationAxis(rad, new Vector3f(1, 0, 0)); // XP
-	Axis f_252392_ = rad -> new Quaternionf().rotationAxis(rad, new Vector3f(0, -1, 0)); // YN
 	Axis f_252436_ = rad -> new Quaternionf().rotationAxis(rad, new Vector3f(0, 1, 0)); // YP
-	Axis f_252393_ = rad -> new Quaternionf().rotationAxis(rad, new Vector3f(0, 0, -1)); // ZN
 	Axis f_252403_ = rad -> new Quaternionf().rotationAxis(rad, new Vector3f(0, 0, 1)); // ZP
 
 	// rotation (radians)

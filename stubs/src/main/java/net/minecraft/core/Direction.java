@@ -24,45 +24,9 @@ public enum Direction {
 		return stepZ;
 	}
 
-	public Direction getOpposite() {
-		return switch (this) {
-		case DOWN -> UP;
-		case UP -> DOWN;
-		case NORTH -> SOUTH;
-		case SOUTH -> NORTH;
-		case WEST -> EAST;
-		case EAST -> WEST;
-		};
-	}
-
-	public String getName() {
-		return name().toLowerCase(java.util.Locale.ROOT);
-	}
-
 	/** Horizontal facing for a yaw in degrees (0 = south, 90 = west, 180 = north, 270 = east). */
 	public static Direction fromYRot(double yRot) {
 		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[i];
-	}
-
-	/** The face a vector points at most. */
-	public static Direction getNearest(double x, double y, double z) {
-		Direction best = NORTH;
-		double bestDot = -Double.MAX_VALUE;
-		for (Direction d : values()) {
-			double dot = x * d.stepX + y * d.stepY + z * d.stepZ;
-			if (dot > bestDot) {
-				bestDot = dot;
-				best = d;
-			}
-		}
-		return best;
-	}
-
-	public static Direction byName(String name) {
-		for (Direction d : values())
-			if (d.getName().equals(name))
-				return d;
-		return null;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
 	T value();
@@ -13,24 +12,6 @@ public interface Holder<T> {
 
 	default boolean is(ResourceKey<T> key) {
 		return unwrapKey().map(k -> k == key).orElse(false);
-	}
-
-	default boolean is(ResourceLocation id) {
-		return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
-	}
-
-	static <T> Holder<T> direct(T value) {
-		return new Holder<T>() {
-			@Override
-			public T value() {
-				return value;
-			}
-
-			@Override
-			public Optional<ResourceKey<T>> unwrapKey() {
-				return Optional.empty();
-			}
-		};
 	}
 
 	class Reference<T> implements Holder<T> {

@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
@@ -67,49 +66,23 @@ public class MappedRegistry<T> implements Registry<T> {
 		register(ResourceKey.create(key, id), value);
 	}
 
-	@Override
 	public T get(ResourceLocation id) {
 		bootstrap();
 		Holder.Reference<T> h = id == null ? null : byLocation.get(id);
 		return h == null ? null : h.value();
 	}
 
-	@Override
-	public T get(ResourceKey<T> k) {
-		return k == null ? null : get(k.location());
-	}
-
-	@Override
 	public ResourceLocation getKey(T value) {
 		bootstrap();
 		Holder.Reference<T> h = byValue.get(value);
 		return h == null ? null : h.key().location();
 	}
 
-	@Override
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		bootstrap();
-		Holder.Reference<T> h = byValue.get(value);
-		return h == null ? Optional.empty() : Optional.of(h.key());
-	}
-
-	@Override
 	public boolean containsKey(ResourceLocation id) {
 		bootstrap();
 		return byLocation.containsKey(id);
 	}
 
-	public boolean containsValue(T value) {
-		bootstrap();
-		return byValue.containsKey(value);
-	}
-
-	public boolean isEmpty() {
-		bootstrap();
-		return byLocation.isEmpty();
-	}
-
-	@Override
 	public Set<ResourceLocation> keySet() {
 		bootstrap();
 		return Collections.unmodifiableSet(new LinkedHashSet<>(byLocation.keySet()));
@@ -123,7 +96,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		return l;
 	}
 
-	@Override
 	public Set<Map.Entry<ResourceKey<T>, T>> entrySet() {
 		bootstrap();
 		Set<Map.Entry<ResourceKey<T>, T>> s = new LinkedHashSet<>();
@@ -140,11 +112,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		if (h == null)
 			throw new IllegalStateException("Missing key in " + key + ": " + k);
 		return h;
-	}
-
-	public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> k) {
-		bootstrap();
-		return Optional.ofNullable(byLocation.get(k.location()));
 	}
 
 	@Override

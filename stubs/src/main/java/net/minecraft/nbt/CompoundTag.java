@@ -6,8 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags;
@@ -25,18 +23,6 @@ public class CompoundTag implements Tag {
 		return TAG_COMPOUND;
 	}
 
-	public Set<String> getAllKeys() {
-		return tags.keySet();
-	}
-
-	public int size() {
-		return tags.size();
-	}
-
-	public boolean isEmpty() {
-		return tags.isEmpty();
-	}
-
 	/** put: stores a nested tag; returns the previous one or null. */
 	public Tag m_128365_(String key, Tag tag) {
 		if (tag == null)
@@ -44,25 +30,9 @@ public class CompoundTag implements Tag {
 		return tags.put(key, tag);
 	}
 
-	public void putByte(String key, byte v) {
-		tags.put(key, ByteTag.valueOf(v));
-	}
-
-	public void putShort(String key, short v) {
-		tags.put(key, ShortTag.valueOf(v));
-	}
-
 	/** putInt */
 	public void m_128405_(String key, int v) {
 		tags.put(key, IntTag.valueOf(v));
-	}
-
-	public void putLong(String key, long v) {
-		tags.put(key, LongTag.valueOf(v));
-	}
-
-	public void putFloat(String key, float v) {
-		tags.put(key, FloatTag.valueOf(v));
 	}
 
 	/** putDouble */
@@ -80,43 +50,13 @@ public class CompoundTag implements Tag {
 		tags.put(key, ByteTag.valueOf((byte) (v ? 1 : 0)));
 	}
 
-	public void putUUID(String key, UUID id) {
-		ListTag l = new ListTag();
-		l.add(LongTag.valueOf(id.getMostSignificantBits()));
-		l.add(LongTag.valueOf(id.getLeastSignificantBits()));
-		tags.put(key, l);
-	}
-
-	public boolean hasUUID(String key) {
-		return tags.get(key) instanceof ListTag l && l.size() == 2 && l.getElementType() == TAG_LONG;
-	}
-
-	public UUID getUUID(String key) {
-		ListTag l = (ListTag) tags.get(key);
-		return new UUID(((NumericTag) l.get(0)).getAsLong(), ((NumericTag) l.get(1)).getAsLong());
-	}
-
 	public Tag get(String key) {
 		return tags.get(key);
-	}
-
-	public byte getTagType(String key) {
-		Tag t = tags.get(key);
-		return t == null ? TAG_END : t.getId();
 	}
 
 	/** contains: true if the key exists (any type) */
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public boolean contains(String key, int type) {
-		int t = getTagType(key);
-		if (t == type)
-			return true;
-		if (type != TAG_ANY_NUMERIC)
-			return false;
-		return t >= TAG_BYTE && t <= TAG_DOUBLE;
 	}
 
 	private NumericTag num(String key) {
@@ -128,25 +68,10 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.getAsByte();
 	}
 
-	public short getShort(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.getAsShort();
-	}
-
 	/** getInt: 0 if missing or not numeric */
 	public int m_128451_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.getAsInt();
-	}
-
-	public long getLong(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0L : n.getAsLong();
-	}
-
-	public float getFloat(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0.0f : n.getAsFloat();
 	}
 
 	/** getDouble: 0.0 if missing or not numeric */
@@ -165,19 +90,9 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public ListTag getList(String key, int type) {
-		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.getElementType() == type))
-			return l;
-		return new ListTag();
-	}
-
 	/** getBoolean: byte != 0; false if missing */
 	public boolean m_128471_(String key) {
 		return getByte(key) != 0;
-	}
-
-	public void remove(String key) {
-		tags.remove(key);
 	}
 
 	@Override
@@ -185,17 +100,6 @@ public class CompoundTag implements Tag {
 		Map<String, Tag> m = new LinkedHashMap<>();
 		tags.forEach((k, v) -> m.put(k, v.copy()));
 		return new CompoundTag(m);
-	}
-
-	public CompoundTag merge(CompoundTag other) {
-		for (String k : other.tags.keySet()) {
-			Tag t = other.tags.get(k);
-			if (t instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine)
-				mine.merge(c);
-			else
-				tags.put(k, t.copy());
-		}
-		return this;
 	}
 
 	@Override

@@ -20,10 +20,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return TAG_LIST;
 	}
 
-	public int getElementType() {
-		return type;
-	}
-
 	@Override
 	public Tag get(int i) {
 		return list.get(i);
@@ -58,26 +54,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		if (type != TAG_END && tag.getId() != type)
 			throw new UnsupportedOperationException("Trying to add tag of type " + tag.getId() + " to list of " + type);
 		type = tag.getId();
-	}
-
-	public CompoundTag getCompound(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public double getDouble(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.getAsDouble() : 0.0;
-	}
-
-	public float getFloat(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.getAsFloat() : 0.0f;
-	}
-
-	public int getInt(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.getAsInt() : 0;
-	}
-
-	public String getString(int i) {
-		return i >= 0 && i < list.size() ? list.get(i).getAsString() : "";
 	}
 
 	@Override

@@ -30,7 +30,6 @@ public class StringTag implements Tag {
 		out.writeUTF(data);
 	}
 
-	@Override
 	public String getAsString() {
 		return data;
 	}

@@ -16,17 +16,12 @@ public interface Tag {
 	byte TAG_STRING = 8;
 	byte TAG_LIST = 9;
 	byte TAG_COMPOUND = 10;
-	byte TAG_ANY_NUMERIC = 99;
 
 	byte getId();
 
 	Tag copy();
 
 	void write(DataOutput out) throws IOException;
-
-	default String getAsString() {
-		return toString();
-	}
 
 	/** Reads a tag body of the given type id (stand-in helper for the binary form). */
 	static Tag read(byte id, DataInput in) throws IOException {

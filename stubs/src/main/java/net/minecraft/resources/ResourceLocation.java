@@ -23,15 +23,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 			throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + id);
 	}
 
-	/** Parses an id, or null when it is not a valid id. */
-	public static ResourceLocation tryParse(String id) {
-		try {
-			return new ResourceLocation(id);
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
-	}
-
 	/** getPath */
 	public String m_135815_() {
 		return path;

@@ -17,7 +17,6 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerBossEvent;
@@ -398,7 +397,7 @@ public class Main {
 			ServerPlayer p = new ServerPlayer(this.server, s.level(), s.profile());
 			p.load(s.tag());
 			this.server.getPlayerList().getPlayers().add(p);
-			s.level().addEntity(p, true);
+			s.level().addEntity(p);
 			players.add(p);
 		}
 		int count = 0;
@@ -409,7 +408,7 @@ public class Main {
 			if (e == null)
 				continue;
 			e.load(s.tag());
-			if (s.level().addEntity(e, true))
+			if (s.level().addEntity(e))
 				count++;
 		}
 		for (ServerPlayer p : players)

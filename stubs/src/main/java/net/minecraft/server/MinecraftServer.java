@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.UUID;
@@ -113,10 +112,6 @@ public class MinecraftServer {
 		return this.scoreboard;
 	}
 
-	public int getTickCount() {
-		return this.tickCount;
-	}
-
 	/** getCommands */
 	public Commands m_129892_() {
 		return this.commands;
@@ -161,9 +156,5 @@ public class MinecraftServer {
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 		Minecraft.m_91087_().runFrame();
-	}
-
-	public List<ServerPlayer> players() {
-		return this.playerList.getPlayers();
 	}
 }

@@ -21,41 +21,12 @@ public interface RandomSource {
 		Global.reset(seed);
 	}
 
-	void setSeed(long seed);
-
-	int nextInt();
-
 	int nextInt(int bound);
-
-	default int nextInt(int min, int maxExclusive) {
-		if (min >= maxExclusive)
-			throw new IllegalArgumentException("bound - origin is non positive");
-		return min + nextInt(maxExclusive - min);
-	}
-
-	default int nextIntBetweenInclusive(int min, int max) {
-		return nextInt(max - min + 1) + min;
-	}
-
-	long nextLong();
-
-	boolean nextBoolean();
-
-	float nextFloat();
 
 	double nextDouble();
 
-	double nextGaussian();
-
-	default RandomSource fork() {
-		return create(nextLong());
-	}
-
 	final class Global {
 		private static Random seeds = new Random(DEFAULT_GLOBAL_SEED);
-
-		private Global() {
-		}
 
 		static synchronized long nextSeed() {
 			return seeds.nextLong();
@@ -74,43 +45,13 @@ public interface RandomSource {
 		}
 
 		@Override
-		public void setSeed(long seed) {
-			random.setSeed(seed);
-		}
-
-		@Override
-		public int nextInt() {
-			return random.nextInt();
-		}
-
-		@Override
 		public int nextInt(int bound) {
 			return random.nextInt(bound);
 		}
 
 		@Override
-		public long nextLong() {
-			return random.nextLong();
-		}
-
-		@Override
-		public boolean nextBoolean() {
-			return random.nextBoolean();
-		}
-
-		@Override
-		public float nextFloat() {
-			return random.nextFloat();
-		}
-
-		@Override
 		public double nextDouble() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public double nextGaussian() {
-			return random.nextGaussian();
 		}
 	}
 }

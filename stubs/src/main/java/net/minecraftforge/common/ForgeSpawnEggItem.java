@@ -15,22 +15,14 @@ import net.minecraft.world.level.Level;
 
 public class ForgeSpawnEggItem extends Item {
 	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-	private final int backgroundColor;
-	private final int highlightColor;
 
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(props);
 		this.typeSupplier = type;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 
 	public EntityType<?> getType() {
 		return this.typeSupplier.get();
-	}
-
-	public int getColor(int layer) {
-		return layer == 0 ? this.backgroundColor : this.highlightColor;
 	}
 
 	/** useOn: create the mob, place it on the clicked face, finalizeSpawn(SPAWN_EGG), add it; one egg used */

@@ -4,46 +4,30 @@ package net.minecraftforge.event;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
-	public enum Type {
-		LEVEL, PLAYER, CLIENT, SERVER, RENDER
-	}
-
 	public enum Phase {
 		START, END
 	}
 
-	public final Type type;
-	public final LogicalSide side;
 	public final Phase phase;
 
-	public TickEvent(Type type, LogicalSide side, Phase phase) {
-		this.type = type;
-		this.side = side;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-
 		public ServerTickEvent(Phase phase, MinecraftServer server) {
-			super(Type.SERVER, LogicalSide.SERVER, phase);
-			this.server = server;
-		}
-
-		public MinecraftServer getServer() {
-			return server;
+			super(phase);
 		}
 	}
 
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
 
-		/** Fired by the stand-in's server for each player, so the side is the server. */
+		/** Fired by the stand-in's server for each player. */
 		public PlayerTickEvent(Phase phase, Player player) {
-			super(Type.PLAYER, LogicalSide.SERVER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

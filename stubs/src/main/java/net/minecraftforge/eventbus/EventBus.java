@@ -29,19 +29,14 @@ public class EventBus implements IEventBus {
 		final boolean receiveCanceled;
 		final Class<?> eventType;
 		final Type genericFilter;
-		final Object owner;
 		final Call call;
-		/** Consumers whose event type could not be read: the event classes their cast refused. */
-		final Set<Class<?>> refused;
 
-		Listener(EventPriority priority, boolean receiveCanceled, Class<?> eventType, Type genericFilter, Object owner, Call call, boolean lenient) {
+		Listener(EventPriority priority, boolean receiveCanceled, Class<?> eventType, Type genericFilter, Call call) {
 			this.priority = priority;
 			this.receiveCanceled = receiveCanceled;
 			this.eventType = eventType;
 			this.genericFilter = genericFilter;
-			this.owner = owner;
 			this.call = call;
-			this.refused = lenient ? new HashSet<>() : null;
 		}
 	}
 
@@ -50,10 +45,6 @@ public class EventBus implements IEventBus {
 
 	public EventBus(String name) {
 		this.name = name;
-	}
-
-	public EventBus() {
-		this("bus");
 	}
 
 	@Override
@@ -91,51 +82,22 @@ public class EventBus implements IEventBus {
 				m.setAccessible(true);
 				Object receiver = isClass ? null : target;
 				SubscribeEvent ann = m.getAnnotation(SubscribeEvent.class);
-				add(new Listener(ann.priority(), ann.receiveCanceled(), params[0], generic, target, e -> {
+				add(new Listener(ann.priority(), ann.receiveCanceled(), params[0], generic, e -> {
 					try {
 						m.invoke(receiver, e);
 					} catch (InvocationTargetException ex) {
 						throw ex.getCause();
 					}
-				}, false));
+				}));
 			}
 		}
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		Class<?> type = declaredEventType(consumer);
-		addConsumer(EventPriority.NORMAL, false, type == null ? Event.class : type, null, consumer, type == null);
-	}
-
-	@Override
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		addConsumer(priority, receiveCancelled, eventType, null, consumer, false);
-	}
-
 	@SuppressWarnings("unchecked")
-	private void addConsumer(EventPriority priority, boolean receiveCancelled, Class<?> type, Type generic, Consumer<?> consumer, boolean lenient) {
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
 		Consumer<Event> c = (Consumer<Event>) consumer;
-		add(new Listener(priority, receiveCancelled, type, generic, consumer, c::accept, lenient));
-	}
-
-	/** The E of a consumer class that declares Consumer&lt;E&gt;; null for a lambda or method reference. */
-	private static Class<?> declaredEventType(Object consumer) {
-		for (Class<?> c = consumer.getClass(); c != null && c != Object.class; c = c.getSuperclass())
-			for (Type t : c.getGenericInterfaces())
-				if (t instanceof ParameterizedType pt && pt.getRawType() == Consumer.class) {
-					Type arg = pt.getActualTypeArguments()[0];
-					if (arg instanceof ParameterizedType p)
-						arg = p.getRawType();
-					if (arg instanceof Class<?> cls && Event.class.isAssignableFrom(cls))
-						return cls;
-				}
-		return null;
-	}
-
-	@Override
-	public void unregister(Object object) {
-		listeners.removeIf(l -> l.owner == object);
+		add(new Listener(priority, receiveCancelled, eventType, null, c::accept));
 	}
 
 	@Override
@@ -147,18 +109,8 @@ public class EventBus implements IEventBus {
 				continue;
 			if (event.isCanceled() && !l.receiveCanceled)
 				continue;
-			if (l.refused != null && l.refused.contains(event.getClass()))
-				continue;
 			try {
 				l.call.call(event);
-			} catch (ClassCastException ex) {
-				// A lambda listener added without its type casts the event first; that cast failing means
-				// the listener is for another event type, so it is skipped for this event class from now on.
-				if (l.refused != null && castAtEntry(ex)) {
-					l.refused.add(event.getClass());
-					continue;
-				}
-				throw ex;
 			} catch (RuntimeException | Error ex) {
 				throw ex;
 			} catch (Throwable ex) {
@@ -166,14 +118,5 @@ public class EventBus implements IEventBus {
 			}
 		}
 		return event.isCanceled();
-	}
-
-	/** The cast failed in the lambda's own accept (its frame is hidden), not inside the listener's body. */
-	private static boolean castAtEntry(ClassCastException ex) {
-		StackTraceElement[] trace = ex.getStackTrace();
-		if (trace.length == 0)
-			return false;
-		String cls = trace[0].getClassName();
-		return cls.equals(EventBus.class.getName()) || cls.startsWith(EventBus.class.getName() + "$") || cls.contains("$$Lambda");
 	}
 }

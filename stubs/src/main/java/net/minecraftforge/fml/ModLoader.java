@@ -60,14 +60,9 @@ public class ModLoader {
 
 	private static boolean loaded;
 	private static String modId;
-	private static Object modInstance;
 
 	public static String getModId() {
 		return modId;
-	}
-
-	public static Object getModInstance() {
-		return modInstance;
 	}
 
 	/** Loads the mod once; a second call does nothing. */
@@ -96,7 +91,7 @@ public class ModLoader {
 		try {
 			var constructor = modClass.getDeclaredConstructor();
 			constructor.setAccessible(true);
-			modInstance = constructor.newInstance();
+			constructor.newInstance();
 		} catch (InvocationTargetException e) {
 			throw rethrow(e.getCause());
 		} catch (ReflectiveOperationException e) {

@@ -1,18 +1,6 @@
-// Stand-in for the host (Forge 47): the direction a packet travels, and the logical side that receives it.
+// Stand-in for the host (Forge 47): the direction a packet travels.
 package net.minecraftforge.network;
 
-import net.minecraftforge.fml.LogicalSide;
-
 public enum NetworkDirection {
-	PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
-
-	private final LogicalSide receptionSide;
-
-	NetworkDirection(LogicalSide receptionSide) {
-		this.receptionSide = receptionSide;
-	}
-
-	public LogicalSide getReceptionSide() {
-		return receptionSide;
-	}
+	PLAY_TO_SERVER, PLAY_TO_CLIENT;
 }

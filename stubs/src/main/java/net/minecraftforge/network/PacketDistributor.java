@@ -8,10 +8,6 @@ import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor<T> {
 	/** To one player (its client): PLAYER.with(() -> serverPlayer). */
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
-	/** To the server: SERVER.noArg(). */
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER);
-	/** To every client: ALL.noArg(). */
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
 
 	private final NetworkDirection direction;
 
@@ -21,10 +17,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(this, input);
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(this, () -> null);
 	}
 
 	public static class PacketTarget {

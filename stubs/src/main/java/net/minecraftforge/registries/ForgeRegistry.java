@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge 47): a Forge registry; the same object is the vanilla Registry for its key.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,16 +23,6 @@ public class ForgeRegistry<V> extends MappedRegistry<V> implements IForgeRegistr
 	}
 
 	@Override
-	public ResourceLocation getRegistryName() {
-		return registryKey.location();
-	}
-
-	@Override
-	public void register(String key, V value) {
-		register(new ResourceLocation(key), value);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return get(key);
 	}
@@ -41,11 +30,6 @@ public class ForgeRegistry<V> extends MappedRegistry<V> implements IForgeRegistr
 	@Override
 	public Set<ResourceLocation> getKeys() {
 		return keySet();
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return values();
 	}
 
 	@Override

@@ -32,14 +32,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return name;
 	}
 
-	public ResourceKey<T> getKey() {
-		return key;
-	}
-
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof RegistryObject<?> r && r.name.equals(name) && r.key == key;

@@ -45,9 +45,4 @@ public class PoseStack {
 	public Matrix4f pose() {
 		return poses.peek();
 	}
-
-	/** Depth of the stack; 1 when every push was popped (stand-in accessor). */
-	public int depth() {
-		return poses.size();
-	}
 }

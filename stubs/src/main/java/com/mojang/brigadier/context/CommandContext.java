@@ -21,21 +21,13 @@ public class CommandContext<S> {
 		PRIMITIVE_TO_WRAPPER.put(double.class, Double.class);
 	}
 	private final S source;
-	private final String input;
 	private final Map<String, ParsedArgument<S, ?>> arguments;
 	private final Command<S> command;
-	private final CommandNode<S> rootNode;
-	private final List<CommandNode<S>> nodes;
-	private final StringRange range;
 
 	public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command, CommandNode<S> rootNode, List<CommandNode<S>> nodes, StringRange range) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
 		this.command = command;
-		this.rootNode = rootNode;
-		this.nodes = nodes;
-		this.range = range;
 	}
 
 	public S getSource() {
@@ -55,21 +47,5 @@ public class CommandContext<S> {
 
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public String getInput() {
-		return input;
-	}
-
-	public CommandNode<S> getRootNode() {
-		return rootNode;
-	}
-
-	public List<CommandNode<S>> getNodes() {
-		return nodes;
-	}
-
-	public StringRange getRange() {
-		return range;
 	}
 }

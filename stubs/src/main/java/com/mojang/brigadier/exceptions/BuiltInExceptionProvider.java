@@ -6,25 +6,7 @@ public interface BuiltInExceptionProvider {
 
 	Dynamic2CommandExceptionType doubleTooHigh();
 
-	Dynamic2CommandExceptionType floatTooLow();
-
-	Dynamic2CommandExceptionType floatTooHigh();
-
-	Dynamic2CommandExceptionType integerTooLow();
-
-	Dynamic2CommandExceptionType integerTooHigh();
-
 	DynamicCommandExceptionType literalIncorrect();
-
-	SimpleCommandExceptionType readerExpectedStartOfQuote();
-
-	SimpleCommandExceptionType readerExpectedEndOfQuote();
-
-	DynamicCommandExceptionType readerInvalidEscape();
-
-	DynamicCommandExceptionType readerInvalidInt();
-
-	SimpleCommandExceptionType readerExpectedInt();
 
 	DynamicCommandExceptionType readerInvalidDouble();
 

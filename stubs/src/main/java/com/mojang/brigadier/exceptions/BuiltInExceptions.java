@@ -6,16 +6,7 @@ import com.mojang.brigadier.LiteralMessage;
 public class BuiltInExceptions implements BuiltInExceptionProvider {
 	private static final Dynamic2CommandExceptionType DOUBLE_TOO_SMALL = new Dynamic2CommandExceptionType((found, min) -> new LiteralMessage("Double must not be less than " + min + ", found " + found));
 	private static final Dynamic2CommandExceptionType DOUBLE_TOO_BIG = new Dynamic2CommandExceptionType((found, max) -> new LiteralMessage("Double must not be more than " + max + ", found " + found));
-	private static final Dynamic2CommandExceptionType FLOAT_TOO_SMALL = new Dynamic2CommandExceptionType((found, min) -> new LiteralMessage("Float must not be less than " + min + ", found " + found));
-	private static final Dynamic2CommandExceptionType FLOAT_TOO_BIG = new Dynamic2CommandExceptionType((found, max) -> new LiteralMessage("Float must not be more than " + max + ", found " + found));
-	private static final Dynamic2CommandExceptionType INTEGER_TOO_SMALL = new Dynamic2CommandExceptionType((found, min) -> new LiteralMessage("Integer must not be less than " + min + ", found " + found));
-	private static final Dynamic2CommandExceptionType INTEGER_TOO_BIG = new Dynamic2CommandExceptionType((found, max) -> new LiteralMessage("Integer must not be more than " + max + ", found " + found));
 	private static final DynamicCommandExceptionType LITERAL_INCORRECT = new DynamicCommandExceptionType(expected -> new LiteralMessage("Expected literal " + expected));
-	private static final SimpleCommandExceptionType READER_EXPECTED_START_OF_QUOTE = new SimpleCommandExceptionType(new LiteralMessage("Expected quote to start a string"));
-	private static final SimpleCommandExceptionType READER_EXPECTED_END_OF_QUOTE = new SimpleCommandExceptionType(new LiteralMessage("Unclosed quoted string"));
-	private static final DynamicCommandExceptionType READER_INVALID_ESCAPE = new DynamicCommandExceptionType(c -> new LiteralMessage("Invalid escape sequence '\\" + c + "' in quoted string"));
-	private static final DynamicCommandExceptionType READER_INVALID_INT = new DynamicCommandExceptionType(v -> new LiteralMessage("Invalid integer '" + v + "'"));
-	private static final SimpleCommandExceptionType READER_EXPECTED_INT = new SimpleCommandExceptionType(new LiteralMessage("Expected integer"));
 	private static final DynamicCommandExceptionType READER_INVALID_DOUBLE = new DynamicCommandExceptionType(v -> new LiteralMessage("Invalid double '" + v + "'"));
 	private static final SimpleCommandExceptionType READER_EXPECTED_DOUBLE = new SimpleCommandExceptionType(new LiteralMessage("Expected double"));
 	private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = new SimpleCommandExceptionType(new LiteralMessage("Unknown or incomplete command, see below for error"));
@@ -33,53 +24,8 @@ public class BuiltInExceptions implements BuiltInExceptionProvider {
 	}
 
 	@Override
-	public Dynamic2CommandExceptionType floatTooLow() {
-		return FLOAT_TOO_SMALL;
-	}
-
-	@Override
-	public Dynamic2CommandExceptionType floatTooHigh() {
-		return FLOAT_TOO_BIG;
-	}
-
-	@Override
-	public Dynamic2CommandExceptionType integerTooLow() {
-		return INTEGER_TOO_SMALL;
-	}
-
-	@Override
-	public Dynamic2CommandExceptionType integerTooHigh() {
-		return INTEGER_TOO_BIG;
-	}
-
-	@Override
 	public DynamicCommandExceptionType literalIncorrect() {
 		return LITERAL_INCORRECT;
-	}
-
-	@Override
-	public SimpleCommandExceptionType readerExpectedStartOfQuote() {
-		return READER_EXPECTED_START_OF_QUOTE;
-	}
-
-	@Override
-	public SimpleCommandExceptionType readerExpectedEndOfQuote() {
-		return READER_EXPECTED_END_OF_QUOTE;
-	}
-
-	@Override
-	public DynamicCommandExceptionType readerInvalidEscape() {
-		return READER_INVALID_ESCAPE;
-	}
-
-	@Override
-	public DynamicCommandExceptionType readerInvalidInt() {
-		return READER_INVALID_INT;
-	}
-
-	@Override
-	public SimpleCommandExceptionType readerExpectedInt() {
-		return READER_EXPECTED_INT;
 	}
 
 	@Override

@@ -31,10 +31,6 @@ public class SlimeModel<T extends Entity> extends EntityModel<T> {
 		return LayerDefinition.m_171565_(mesh, 64, 32);
 	}
 
-	public ModelPart root() {
-		return root;
-	}
-
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}

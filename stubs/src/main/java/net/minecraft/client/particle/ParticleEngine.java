@@ -5,18 +5,15 @@ package net.minecraft.client.particle;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
@@ -30,13 +27,8 @@ public class ParticleEngine {
 	private final List<Particle> particles = new ArrayList<>();
 	private final List<Particle> toAdd = new ArrayList<>();
 
-	public <T extends ParticleOptions> void register(ParticleType<T> type, ParticleProvider<T> provider) {
-		providers.put(type, provider);
-	}
-
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-		providers.put(type, registration.create(new BlankSpriteSet(String.valueOf(id))));
+		providers.put(type, registration.create(new BlankSpriteSet()));
 	}
 
 	public boolean hasProvider(ParticleType<?> type) {
@@ -62,10 +54,6 @@ public class ParticleEngine {
 		return particle;
 	}
 
-	public void add(Particle particle) {
-		toAdd.add(particle);
-	}
-
 	/** One frame: tick every live particle, drop removed ones, then take in those added meanwhile. */
 	public void tick() {
 		for (Particle particle : particles) {
@@ -84,10 +72,6 @@ public class ParticleEngine {
 	/** Particles of this type added since start (created or not). */
 	public int count(ResourceLocation typeId) {
 		return counts.getOrDefault(typeId, 0);
-	}
-
-	public Map<ResourceLocation, Integer> counts() {
-		return counts;
 	}
 
 	/** Live particle objects (those whose type has a provider). */
@@ -116,22 +100,7 @@ public class ParticleEngine {
 		return null;
 	}
 
-	/** The stand-in's sprite set: no textures are loaded, every request gives a blank sprite of this type. */
+	/** The stand-in's sprite set: no textures are loaded and nothing is drawn, so it holds no sprites. */
 	static final class BlankSpriteSet implements SpriteSet {
-		private final TextureAtlasSprite sprite;
-
-		BlankSpriteSet(String name) {
-			this.sprite = TextureAtlasSprite.blank(name);
-		}
-
-		@Override
-		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			return sprite;
-		}
-
-		@Override
-		public TextureAtlasSprite m_213979_(RandomSource random) {
-			return sprite;
-		}
 	}
 }

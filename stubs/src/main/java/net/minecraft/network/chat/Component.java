@@ -16,16 +16,4 @@ public interface Component extends Message {
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(null, key, new Object[0]);
 	}
-
-	static MutableComponent translatable(String key, Object... args) {
-		return new MutableComponent(null, key, args);
-	}
-
-	static MutableComponent empty() {
-		return new MutableComponent("", null, new Object[0]);
-	}
-
-	default MutableComponent copy() {
-		return Component.empty().append(this);
-	}
 }

@@ -27,24 +27,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public MutableComponent append(Component c) {
-		siblings.add(c);
-		return this;
-	}
-
-	public MutableComponent append(String s) {
-		return append(Component.m_237113_(s));
-	}
-
-	public List<Component> getSiblings() {
-		return siblings;
-	}
-
-	/** The translation key, or null for a literal. */
-	public String getKey() {
-		return key;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(key == null ? text : translate());

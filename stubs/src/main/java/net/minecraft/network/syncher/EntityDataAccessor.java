@@ -1,21 +1,15 @@
-// Stand-in for the host (Minecraft 1.20.1): the key of one synced entity value (id within its class hierarchy + serializer).
+// Stand-in for the host (Minecraft 1.20.1): the key of one synced entity value (its id within its class hierarchy).
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {
 	private final int id;
-	private final EntityDataSerializer<T> serializer;
 
 	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
 		this.id = id;
-		this.serializer = serializer;
 	}
 
 	public int getId() {
 		return id;
-	}
-
-	public EntityDataSerializer<T> getSerializer() {
-		return serializer;
 	}
 
 	@Override

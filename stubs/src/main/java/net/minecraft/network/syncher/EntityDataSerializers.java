@@ -5,29 +5,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 
 public class EntityDataSerializers {
-	public static final EntityDataSerializer<Byte> BYTE = EntityDataSerializer.m_238095_((b, v) -> b.writeByte(v), FriendlyByteBuf::readByte);
 	/** INT */
 	public static final EntityDataSerializer<Integer> f_135028_ = EntityDataSerializer.m_238095_(FriendlyByteBuf::writeVarInt, FriendlyByteBuf::readVarInt);
-	public static final EntityDataSerializer<Float> FLOAT = EntityDataSerializer.m_238095_(FriendlyByteBuf::writeFloat, FriendlyByteBuf::readFloat);
 	/** STRING */
 	public static final EntityDataSerializer<String> f_135030_ = EntityDataSerializer.m_238095_(FriendlyByteBuf::m_130070_, FriendlyByteBuf::m_130277_);
 	/** BOOLEAN */
 	public static final EntityDataSerializer<Boolean> f_135035_ = EntityDataSerializer.m_238095_(FriendlyByteBuf::writeBoolean, FriendlyByteBuf::readBoolean);
 	/** COMPOUND_TAG */
 	public static final EntityDataSerializer<CompoundTag> f_135042_ = new EntityDataSerializer<CompoundTag>() {
-		@Override
-		public void write(FriendlyByteBuf buf, CompoundTag value) {
-			buf.m_130079_(value);
-		}
-
-		@Override
-		public CompoundTag read(FriendlyByteBuf buf) {
-			return buf.m_130260_();
-		}
-
-		@Override
-		public CompoundTag copy(CompoundTag value) {
-			return value.copy();
-		}
 	};
 }

@@ -13,7 +13,6 @@ public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> ENTITY_ID_POOL = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, DataItem<?>> itemsById = new LinkedHashMap<>();
-	private boolean isDirty;
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -49,11 +48,7 @@ public class SynchedEntityData {
 			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
 		if (itemsById.containsKey(id))
 			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
-		itemsById.put(id, new DataItem<>(key, value));
-	}
-
-	public boolean hasItem(EntityDataAccessor<?> key) {
-		return itemsById.containsKey(key.getId());
+		itemsById.put(id, new DataItem<>(value));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -74,30 +69,13 @@ public class SynchedEntityData {
 		DataItem<T> item = getItem(key);
 		if (!Objects.equals(value, item.value)) {
 			item.value = value;
-			item.dirty = true;
-			isDirty = true;
 		}
 	}
 
-	public boolean isDirty() {
-		return isDirty;
-	}
-
-	public boolean isEmpty() {
-		return itemsById.isEmpty();
-	}
-
-	public Entity getEntity() {
-		return entity;
-	}
-
 	private static class DataItem<T> {
-		final EntityDataAccessor<T> accessor;
 		T value;
-		boolean dirty;
 
-		DataItem(EntityDataAccessor<T> accessor, T value) {
-			this.accessor = accessor;
+		DataItem(T value) {
 			this.value = value;
 		}
 	}

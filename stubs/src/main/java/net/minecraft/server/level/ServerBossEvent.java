@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -31,14 +30,6 @@ public class ServerBossEvent extends BossEvent {
 	/** removePlayer */
 	public void m_6539_(ServerPlayer player) {
 		this.players.remove(player);
-	}
-
-	public void removeAllPlayers() {
-		this.players.clear();
-	}
-
-	public Set<ServerPlayer> getPlayers() {
-		return Collections.unmodifiableSet(this.players);
 	}
 
 	/** Every boss bar that some player currently sees. */

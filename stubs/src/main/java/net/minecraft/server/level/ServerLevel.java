@@ -28,7 +28,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	/** getLevel */
-	@Override
 	public ServerLevel m_6018_() {
 		return this;
 	}

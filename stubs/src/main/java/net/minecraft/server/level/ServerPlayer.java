@@ -5,9 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.Main;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
@@ -32,12 +30,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		this.f_8906_.m_9774_(x, y, z, m_146908_(), m_146909_());
 	}
 
-	/** teleportTo(level, x, y, z, yRot, xRot): into the level (when another) at the position */
-	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		changeLevel(level, x, y, z);
-		this.f_8906_.m_9774_(x, y, z, yRot, xRot);
-	}
-
 	/** tickDeath: at 20 ticks the player respawns */
 	@Override
 	protected void m_6153_() {
@@ -48,25 +40,5 @@ public class ServerPlayer extends Player implements CommandSource {
 
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(this, m_20182_(), m_20155_(), m_284548_(), 4, getScoreboardName(), m_5446_(), this.server, this);
-	}
-
-	@Override
-	public void sendSystemMessage(Component message) {
-		Main.print("[chat] " + message.getString());
-	}
-
-	@Override
-	public boolean acceptsSuccess() {
-		return true;
-	}
-
-	@Override
-	public boolean acceptsFailure() {
-		return true;
-	}
-
-	@Override
-	public boolean shouldInformAdmins() {
-		return true;
 	}
 }

@@ -12,11 +12,4 @@ public class PlayerList {
 	public List<ServerPlayer> getPlayers() {
 		return this.players;
 	}
-
-	public ServerPlayer getPlayerByName(String name) {
-		for (ServerPlayer p : this.players)
-			if (p.m_36316_().getName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
 }

@@ -35,22 +35,6 @@ public class DamageSources {
 		return source(DamageTypes.f_286979_);
 	}
 
-	public DamageSource fall() {
-		return source(DamageTypes.f_268671_);
-	}
-
-	public DamageSource inFire() {
-		return source(DamageTypes.f_268631_);
-	}
-
-	public DamageSource drown() {
-		return source(DamageTypes.f_268722_);
-	}
-
-	public DamageSource fellOutOfWorld() {
-		return source(DamageTypes.f_268724_);
-	}
-
 	public DamageSource magic() {
 		return source(DamageTypes.f_268515_);
 	}
@@ -61,9 +45,5 @@ public class DamageSources {
 
 	public DamageSource playerAttack(Entity player) {
 		return source(DamageTypes.PLAYER_ATTACK, player);
-	}
-
-	public DamageSource mobProjectile(Entity projectile, LivingEntity owner) {
-		return source(DamageTypes.MOB_PROJECTILE, projectile, owner);
 	}
 }

@@ -6,12 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** applyEffectTick: the per-tick action (entity, amplifier); nothing by default */
@@ -21,27 +16,6 @@ public class MobEffect {
 	/** isDurationEffectTick: whether applyEffectTick runs this tick (remaining duration, amplifier) */
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
-	}
-
-	public boolean isInstantenous() {
-		return false;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int getColor() {
-		return color;
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return id == null ? "effect.unregistered" : "effect." + id.getNamespace() + "." + id.m_135815_();
 	}
 
 	@Override

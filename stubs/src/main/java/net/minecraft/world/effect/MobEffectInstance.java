@@ -13,10 +13,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	private boolean showIcon;
 	private int ticks;
 
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
-
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
 	}
@@ -38,10 +34,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		this.showIcon = showIcon;
 	}
 
-	public MobEffectInstance(MobEffectInstance other) {
-		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon);
-	}
-
 	/** getEffect */
 	public MobEffect m_19544_() {
 		return effect;
@@ -57,24 +49,8 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public boolean showIcon() {
-		return showIcon;
-	}
-
 	public boolean isInfiniteDuration() {
 		return duration == INFINITE_DURATION;
-	}
-
-	public boolean endsWithin(int t) {
-		return !isInfiniteDuration() && duration <= t;
 	}
 
 	/** Merges a re-applied instance of the same effect: a higher amplifier wins, else a longer duration. True if changed. */
@@ -119,10 +95,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 				onExpiration.run();
 		}
 		return duration > 0 || isInfiniteDuration();
-	}
-
-	public String getDescriptionId() {
-		return effect.getDescriptionId();
 	}
 
 	@Override

@@ -69,16 +69,13 @@ public abstract class Entity {
 	public float fallDistance;
 	private EntityDimensions dimensions;
 	private AABB bb;
-	private float maxUpStep = 0.6F;
 	private UUID uuid;
 	private RemovalReason removalReason;
 	private boolean invulnerable;
-	private boolean sprinting;
 	private boolean silent;
 	private Vec3 stuckSpeedMultiplier = ZERO;
 	private double walkDist;
 	private int nextStep = 1;
-	private Component customName;
 	private int portalCooldown;
 	private CompoundTag persistentData;
 	private Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -100,20 +97,12 @@ public abstract class Entity {
 		return this.id;
 	}
 
-	public void setId(int id) {
-		this.id = id;
-	}
-
 	public EntityType<?> getType() {
 		return this.type;
 	}
 
 	public UUID getUUID() {
 		return this.uuid;
-	}
-
-	public void setUUID(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	/** getStringUUID */
@@ -148,21 +137,9 @@ public abstract class Entity {
 	/** defineSynchedData */
 	protected abstract void m_8097_();
 
-	public Component getCustomName() {
-		return this.customName;
-	}
-
-	public void setCustomName(@Nullable Component name) {
-		this.customName = name;
-	}
-
-	public boolean hasCustomName() {
-		return this.customName != null;
-	}
-
-	/** getName: custom name or the type's name */
+	/** getName: the type's name (no entity is given a custom name here) */
 	public Component m_7755_() {
-		return this.customName != null ? this.customName : this.type.getDescription();
+		return this.type.getDescription();
 	}
 
 	/** getDisplayName */
@@ -214,10 +191,6 @@ public abstract class Entity {
 		this.bb = this.dimensions.makeBoundingBox(x, y, z);
 	}
 
-	public void m_6034_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	/** moveTo: position and rotation, with the old values set alike (no interpolation) */
 	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
@@ -228,18 +201,6 @@ public abstract class Entity {
 		m_146926_(xRot);
 		this.f_19859_ = yRot;
 		this.f_19860_ = xRot;
-	}
-
-	/** Moves the entity into another level at the position (same object; it leaves the old level). */
-	public Entity changeLevel(Level destination, double x, double y, double z) {
-		Level old = this.level;
-		if (old != destination && old != null)
-			old.onEntityRemoved(this);
-		moveTo(x, y, z, this.yRot, this.xRot);
-		this.fallDistance = 0;
-		if (old != destination)
-			destination.m_7967_(this);
-		return this;
 	}
 
 	/** teleportTo */
@@ -274,10 +235,6 @@ public abstract class Entity {
 	public void m_5618_(float f_20883_) {
 	}
 
-	public float m_6080_() {
-		return 0.0F;
-	}
-
 	/** getRotationVector: (xRot, yRot) */
 	public Vec2 m_20155_() {
 		return new Vec2(this.xRot, this.yRot);
@@ -288,26 +245,12 @@ public abstract class Entity {
 		return Direction.fromYRot(this.yRot);
 	}
 
-	/** getLookAngle: unit vector of the view direction */
-	public Vec3 m_20154_() {
-		return getViewVector(this.xRot, this.yRot);
-	}
-
-	public static Vec3 getViewVector(float xRot, float yRot) {
-		double f = xRot * (Math.PI / 180.0), f1 = -yRot * (Math.PI / 180.0);
-		return new Vec3(Math.sin(f1) * Math.cos(f), -Math.sin(f), Math.cos(f1) * Math.cos(f));
-	}
-
 	public float getEyeHeight() {
 		return this.dimensions.height * 0.85F;
 	}
 
 	public double m_20188_() {
 		return this.y + getEyeHeight();
-	}
-
-	public Vec3 getEyePosition() {
-		return new Vec3(this.x, m_20188_(), this.z);
 	}
 
 	/** lookAt: turns so the anchor (eyes or feet) faces the point */
@@ -351,27 +294,14 @@ public abstract class Entity {
 		return m_20238_(other.m_20182_());
 	}
 
-	public double distanceToSqr(double px, double py, double pz) {
-		double dx = this.x - px, dy = this.y - py, dz = this.z - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	// ---- size -----------------------------------------------------------------------------------
 
 	public AABB getBoundingBox() {
 		return this.bb;
 	}
 
-	public void setBoundingBox(AABB bb) {
-		this.bb = bb;
-	}
-
 	public float getBbWidth() {
 		return this.dimensions.width;
-	}
-
-	public float getBbHeight() {
-		return this.dimensions.height;
 	}
 
 	public Pose getPose() {
@@ -391,11 +321,6 @@ public abstract class Entity {
 
 	/** setMaxUpStep */
 	public void m_274367_(float step) {
-		this.maxUpStep = step;
-	}
-
-	public float maxUpStep() {
-		return this.maxUpStep;
 	}
 
 	// ---- motion ---------------------------------------------------------------------------------
@@ -408,10 +333,6 @@ public abstract class Entity {
 	/** setDeltaMovement */
 	public void m_20256_(Vec3 motion) {
 		this.deltaMovement = motion;
-	}
-
-	public void setDeltaMovement(double dx, double dy, double dz) {
-		m_20256_(new Vec3(dx, dy, dz));
 	}
 
 	/** onGround */
@@ -434,19 +355,6 @@ public abstract class Entity {
 
 	/** setSprinting */
 	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
-	public boolean isSprinting() {
-		return this.sprinting;
-	}
-
-	public boolean isSilent() {
-		return this.silent;
-	}
-
-	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** makeStuckInBlock: the next move is scaled by the factor and the motion is cleared */
@@ -600,7 +508,7 @@ public abstract class Entity {
 			return null;
 		return teleporter.placeEntity(this, current, destination, this.yRot, spawnPortal -> {
 			current.onEntityRemoved(this);
-			destination.addEntity(this, false);
+			destination.addEntity(this);
 			return this;
 		});
 	}
@@ -654,10 +562,6 @@ public abstract class Entity {
 		return this.invulnerable;
 	}
 
-	public void setInvulnerable(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	public boolean isInvulnerableTo(DamageSource source) {
 		return isRemoved() || this.invulnerable && !source.m_276093_(DamageTypes.f_268724_) && !source.m_276093_(DamageTypes.f_286979_);
 	}
@@ -672,10 +576,6 @@ public abstract class Entity {
 		m_142687_(RemovalReason.KILLED);
 	}
 
-	public void kill() {
-		m_6074_();
-	}
-
 	// ---- removal --------------------------------------------------------------------------------
 
 	public boolean m_6084_() {
@@ -684,11 +584,6 @@ public abstract class Entity {
 
 	public boolean isRemoved() {
 		return this.removalReason != null;
-	}
-
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return this.removalReason;
 	}
 
 	/** remove(reason): taken out of its level */
@@ -703,11 +598,6 @@ public abstract class Entity {
 	/** discard */
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
-	}
-
-	/** Forge: a removed entity put back into use (after a reload). */
-	public void revive() {
-		this.removalReason = null;
 	}
 
 	/** startSeenByPlayer */
@@ -754,10 +644,6 @@ public abstract class Entity {
 	}
 
 	public void invalidateCaps() {
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
@@ -841,22 +727,6 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
-		public boolean shouldDestroy() {
-			return this.destroy;
-		}
-
-		public boolean shouldSave() {
-			return this.save;
-		}
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER;
 	}
 }

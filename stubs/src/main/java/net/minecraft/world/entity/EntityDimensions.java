@@ -18,10 +18,6 @@ public class EntityDimensions {
 		return new EntityDimensions(width, height, false);
 	}
 
-	public static EntityDimensions fixed(float width, float height) {
-		return new EntityDimensions(width, height, true);
-	}
-
 	public EntityDimensions m_20388_(float factor) {
 		return this.fixed || factor == 1.0F ? this : new EntityDimensions(this.width * factor, this.height * factor, false);
 	}

@@ -7,8 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.item.FallingBlockEntity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -16,12 +14,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = vanilla("player", Builder.<Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
-	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
-	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = vanilla("falling_block",
-			Builder.<FallingBlockEntity>m_20704_(FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F));
 
 	private final EntityFactory<T> factory;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
@@ -35,10 +29,8 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
-	EntityType(EntityFactory<T> factory, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory, MobCategory category, EntityDimensions dimensions,
-			boolean fireImmune, String builtName) {
+	EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String builtName) {
 		this.factory = factory;
-		this.customClientFactory = customClientFactory;
 		this.category = category;
 		this.dimensions = dimensions;
 		this.fireImmune = fireImmune;
@@ -48,11 +40,6 @@ public class EntityType<T extends Entity> {
 	/** New entity of this type in the level (not yet added to it); null for types that cannot be made this way. */
 	public T create(Level level) {
 		return this.factory.create(this, level);
-	}
-
-	/** Forge: the client-side factory taking a spawn message (the type's own factory when none was set). */
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return this.customClientFactory == null ? create(level) : this.customClientFactory.apply(packet, level);
 	}
 
 	/** spawn: create, place at the block (centre, on top), finalizeSpawn for mobs, add to the level. */
@@ -89,14 +76,6 @@ public class EntityType<T extends Entity> {
 		return this.dimensions;
 	}
 
-	public float getWidth() {
-		return this.dimensions.width;
-	}
-
-	public float getHeight() {
-		return this.dimensions.height;
-	}
-
 	public boolean fireImmune() {
 		return this.fireImmune;
 	}
@@ -115,7 +94,6 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
 		private boolean fireImmune;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -148,13 +126,13 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		/** Entities are the same objects on both sides here, so no client copy is ever made from a spawn message. */
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(this.factory, this.customClientFactory, this.category, this.dimensions, this.fireImmune, id);
+			return new EntityType<>(this.factory, this.category, this.dimensions, this.fireImmune, id);
 		}
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,10 +87,6 @@ public abstract class LivingEntity extends Entity {
 		return this.attributes.get(attribute);
 	}
 
-	public Map<Attribute, AttributeInstance> getAttributeInstances() {
-		return this.attributes;
-	}
-
 	public double getAttributeValue(Attribute attribute) {
 		AttributeInstance instance = m_21051_(attribute);
 		if (instance == null)
@@ -111,11 +106,6 @@ public abstract class LivingEntity extends Entity {
 	public float m_21233_() {
 		AttributeInstance max = m_21051_(Attributes.f_22276_);
 		return max == null ? 20.0F : (float) max.getValue();
-	}
-
-	public void heal(float amount) {
-		if (m_21223_() > 0.0F)
-			m_21153_(m_21223_() + amount);
 	}
 
 	/** isDeadOrDying */
@@ -150,7 +140,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20883_ = f_20883_;
 	}
 
-	@Override
 	public float m_6080_() {
 		return this.yHeadRot;
 	}
@@ -295,10 +284,6 @@ public abstract class LivingEntity extends Entity {
 		return this.activeEffects;
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return this.activeEffects.values();
-	}
-
 	/** hasEffect */
 	public boolean m_21023_(MobEffect effect) {
 		return this.activeEffects.containsKey(effect);
@@ -313,10 +298,6 @@ public abstract class LivingEntity extends Entity {
 	/** canBeAffected */
 	public boolean m_7301_(MobEffectInstance instance) {
 		return true;
-	}
-
-	public boolean addEffect(MobEffectInstance instance) {
-		return m_147207_(instance, null);
 	}
 
 	/**
@@ -341,15 +322,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_147215_(MobEffectInstance instance, @Nullable Entity source) {
 		if (m_7301_(instance))
 			this.activeEffects.put(instance.m_19544_(), instance);
-	}
-
-	@Nullable
-	public MobEffectInstance removeEffectNoUpdate(MobEffect effect) {
-		return this.activeEffects.remove(effect);
-	}
-
-	public boolean removeEffect(MobEffect effect) {
-		return removeEffectNoUpdate(effect) != null;
 	}
 
 	/** removeAllEffects: true if any were removed */
@@ -418,20 +390,8 @@ public abstract class LivingEntity extends Entity {
 		return !this.useItem.isEmpty();
 	}
 
-	public ItemStack getUseItem() {
-		return this.useItem;
-	}
-
-	public InteractionHand getUsedItemHand() {
-		return this.usedItemHand;
-	}
-
 	public int getUseItemRemainingTicks() {
 		return this.useItemRemaining;
-	}
-
-	public int getTicksUsingItem() {
-		return isUsingItem() ? this.useItem.m_41720_().m_8105_(this.useItem) - this.useItemRemaining : 0;
 	}
 
 	/** releaseUsingItem: the item's releaseUsing with the ticks left */

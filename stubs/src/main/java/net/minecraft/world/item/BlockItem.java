@@ -17,10 +17,6 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** useOn: places the block in the space next to the clicked face (when that space is free) */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
@@ -32,10 +28,5 @@ public class BlockItem extends Item {
 			return InteractionResult.FAIL;
 		context.getItemInHand().m_41774_(1);
 		return InteractionResult.sidedSuccess(level.m_5776_());
-	}
-
-	@Override
-	public String getDescriptionId() {
-		return block.getDescriptionId();
 	}
 }

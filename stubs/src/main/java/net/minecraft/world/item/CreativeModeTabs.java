@@ -8,19 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = register("building_blocks", "buildingBlocks");
-	public static final ResourceKey<CreativeModeTab> COLORED_BLOCKS = register("colored_blocks", "coloredBlocks");
-	public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = register("natural_blocks", "natural");
-	public static final ResourceKey<CreativeModeTab> FUNCTIONAL_BLOCKS = register("functional_blocks", "functional");
-	public static final ResourceKey<CreativeModeTab> REDSTONE_BLOCKS = register("redstone_blocks", "redstone");
 	/** TOOLS_AND_UTILITIES */
 	public static final ResourceKey<CreativeModeTab> f_256869_ = register("tools_and_utilities", "tools");
-	public static final ResourceKey<CreativeModeTab> COMBAT = register("combat", "combat");
-	public static final ResourceKey<CreativeModeTab> FOOD_AND_DRINKS = register("food_and_drinks", "foodAndDrink");
-	public static final ResourceKey<CreativeModeTab> INGREDIENTS = register("ingredients", "ingredients");
 	/** SPAWN_EGGS */
 	public static final ResourceKey<CreativeModeTab> f_256731_ = register("spawn_eggs", "spawnEggs");
-	public static final ResourceKey<CreativeModeTab> OP_BLOCKS = register("op_blocks", "op");
 
 	private static ResourceKey<CreativeModeTab> register(String name, String langName) {
 		ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.f_279569_, new ResourceLocation(name));

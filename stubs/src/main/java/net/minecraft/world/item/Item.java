@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -24,19 +23,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	/** The item form of each block that has a BlockItem. */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize;
-	private final int maxDamage;
-	private final Rarity rarity;
-	private final boolean fireResistant;
-	private final Item craftingRemainingItem;
 	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 		initializeClient(e -> this.renderProperties = e);
 	}
 
@@ -98,16 +87,14 @@ public class Item implements ItemLike {
 		return false;
 	}
 
-	/** hasCraftingRemainingItem */
+	/** hasCraftingRemainingItem: none by default (the properties of the stand-in set no remainder) */
 	public boolean m_41470_() {
-		return craftingRemainingItem != null;
+		return false;
 	}
 
-	/** Forge: the stack left in the crafting grid after this item is used in a recipe. */
+	/** Forge: the stack left in the crafting grid after this item is used in a recipe (none by default). */
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		if (!m_41470_() || craftingRemainingItem == null)
-			return ItemStack.EMPTY;
-		return new ItemStack(craftingRemainingItem);
+		return ItemStack.EMPTY;
 	}
 
 	/** Forge: client-side item extensions (custom renderers); asked once at construction and kept. */
@@ -119,76 +106,26 @@ public class Item implements ItemLike {
 		return renderProperties;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
-	public int getMaxDamage() {
-		return maxDamage;
-	}
-
-	public Rarity getRarity(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
-		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.m_135815_();
-	}
-
-	public String getDescriptionId(ItemStack stack) {
-		return getDescriptionId();
-	}
-
-	public Component getName(ItemStack stack) {
-		return Component.m_237115_(getDescriptionId(stack));
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? getClass().getSimpleName() : id.toString();
 	}
 
+	/** The stand-in keeps none of the properties: nothing reads stack size, rarity or fire resistance. */
 	public static class Properties {
-		int maxStackSize = 64;
-		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
-		Item craftingRemainingItem;
-
 		/** stacksTo */
 		public Item.Properties m_41487_(int max) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = max;
 			return this;
 		}
 
 		/** fireResistant */
 		public Item.Properties m_41486_() {
-			this.fireResistant = true;
 			return this;
 		}
 
 		/** rarity */
 		public Item.Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
-		}
-
-		public Item.Properties durability(int damage) {
-			this.maxDamage = damage;
-			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Item.Properties craftRemainder(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public interface EntityGetter {
@@ -23,6 +22,4 @@ public interface EntityGetter {
 	default List<Entity> getEntities(@Nullable Entity except, AABB box) {
 		return m_6443_(Entity.class, box, e -> e != except);
 	}
-
-	List<? extends Player> players();
 }

@@ -23,7 +23,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -71,7 +70,6 @@ public abstract class Level implements LevelAccessor {
 		return RegistryAccess.STANDARD;
 	}
 
-	@Override
 	@Nullable
 	public MinecraftServer m_7654_() {
 		return null;
@@ -83,13 +81,8 @@ public abstract class Level implements LevelAccessor {
 		return server != null ? server.getScoreboard() : CLIENT_SCOREBOARD;
 	}
 
-	public long getGameTime() {
-		MinecraftServer server = m_7654_();
-		return server != null ? server.getTickCount() : 0L;
-	}
-
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
-		return new DifficultyInstance(Difficulty.NORMAL, getGameTime(), 0L, 0.0F);
+		return new DifficultyInstance();
 	}
 
 	// ---- entities -------------------------------------------------------------------------------
@@ -112,21 +105,12 @@ public abstract class Level implements LevelAccessor {
 		return out;
 	}
 
-	@Override
 	public List<? extends Player> players() {
 		List<Player> out = new ArrayList<>();
 		for (Entity e : this.entities)
 			if (e instanceof Player p && !p.isRemoved())
 				out.add(p);
 		return out;
-	}
-
-	@Nullable
-	public Entity getEntity(int id) {
-		for (Entity e : this.entities)
-			if (e.getId() == id)
-				return e;
-		return null;
 	}
 
 	@Nullable
@@ -138,12 +122,11 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** addFreshEntity: EntityJoinLevelEvent (cancelled = not added), capabilities attached, players start seeing it. */
-	@Override
 	public boolean m_7967_(Entity entity) {
-		return addEntity(entity, false);
+		return addEntity(entity);
 	}
 
-	public boolean addEntity(Entity entity, boolean loadedFromDisk) {
+	public boolean addEntity(Entity entity) {
 		if (entity.isRemoved() || this.entities.contains(entity))
 			return false;
 		entity.setLevel(this);
@@ -191,10 +174,6 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		this.blocks.put(pos.immutable(), state);
 		return true;
-	}
-
-	public boolean isEmptyBlock(BlockPos pos) {
-		return m_8055_(pos).isAir();
 	}
 
 	public boolean isSolid(BlockPos pos) {
@@ -264,7 +243,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	/** playSound: inert (no audio) */
-	@Override
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 

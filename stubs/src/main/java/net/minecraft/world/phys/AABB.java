@@ -3,8 +3,6 @@ package net.minecraft.world.phys;
 
 import java.util.Optional;
 
-import net.minecraft.core.BlockPos;
-
 public class AABB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;
 
@@ -21,14 +19,6 @@ public class AABB {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
 	}
 
-	public AABB(BlockPos p) {
-		this(p.getX(), p.getY(), p.getZ(), p.getX() + 1, p.getY() + 1, p.getZ() + 1);
-	}
-
-	public static AABB ofSize(Vec3 center, double xs, double ys, double zs) {
-		return new AABB(center.f_82479_ - xs / 2, center.f_82480_ - ys / 2, center.f_82481_ - zs / 2, center.f_82479_ + xs / 2, center.f_82480_ + ys / 2, center.f_82481_ + zs / 2);
-	}
-
 	/** inflate: grown by the amount on every side */
 	public AABB m_82400_(double d) {
 		return inflate(d, d, d);
@@ -42,24 +32,12 @@ public class AABB {
 		return m_82400_(-d);
 	}
 
-	public AABB move(double x, double y, double z) {
-		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
-	}
-
-	public AABB move(Vec3 v) {
-		return move(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
 	public AABB expandTowards(double x, double y, double z) {
 		return new AABB(x < 0 ? minX + x : minX, y < 0 ? minY + y : minY, z < 0 ? minZ + z : minZ, x > 0 ? maxX + x : maxX, y > 0 ? maxY + y : maxY, z > 0 ? maxZ + z : maxZ);
 	}
 
 	public AABB expandTowards(Vec3 v) {
 		return expandTowards(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
-	public AABB minmax(AABB o) {
-		return new AABB(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ), Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
 	}
 
 	public boolean intersects(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -76,26 +54,6 @@ public class AABB {
 
 	public boolean contains(Vec3 v) {
 		return contains(v.f_82479_, v.f_82480_, v.f_82481_);
-	}
-
-	public Vec3 getCenter() {
-		return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
-	}
-
-	public double getXsize() {
-		return maxX - minX;
-	}
-
-	public double getYsize() {
-		return maxY - minY;
-	}
-
-	public double getZsize() {
-		return maxZ - minZ;
-	}
-
-	public double getSize() {
-		return (getXsize() + getYsize() + getZsize()) / 3.0;
 	}
 
 	/** The first point where the segment from..to enters this box, if it does. */

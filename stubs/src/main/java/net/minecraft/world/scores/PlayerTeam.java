@@ -6,17 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class PlayerTeam {
-	private final Scoreboard scoreboard;
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
-		this.scoreboard = scoreboard;
 		this.name = name;
-	}
-
-	public Scoreboard getScoreboard() {
-		return scoreboard;
 	}
 
 	public String getName() {
@@ -25,10 +19,6 @@ public class PlayerTeam {
 
 	public Collection<String> getPlayers() {
 		return players;
-	}
-
-	public boolean isAlliedTo(PlayerTeam other) {
-		return other == this;
 	}
 
 	@Override

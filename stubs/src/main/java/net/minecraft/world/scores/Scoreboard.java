@@ -2,7 +2,6 @@
 // is in which team.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,14 +40,6 @@ public class Scoreboard {
 		return team.getPlayers().add(player);
 	}
 
-	public boolean removePlayerFromTeam(String player) {
-		PlayerTeam team = getPlayersTeam(player);
-		if (team == null)
-			return false;
-		removePlayerFromTeam(player, team);
-		return true;
-	}
-
 	public void removePlayerFromTeam(String player, PlayerTeam team) {
 		if (getPlayersTeam(player) != team)
 			throw new IllegalStateException("Player is either on another team or not on any team. Cannot remove from team '" + team.getName() + "'.");
@@ -58,15 +49,5 @@ public class Scoreboard {
 
 	public PlayerTeam getPlayersTeam(String player) {
 		return teamsByPlayer.get(player);
-	}
-
-	public void removePlayerTeam(PlayerTeam team) {
-		teamsByName.remove(team.getName());
-		for (String p : team.getPlayers())
-			teamsByPlayer.remove(p);
-	}
-
-	public Collection<PlayerTeam> getPlayerTeams() {
-		return teamsByName.values();
 	}
 }

@@ -9,18 +9,12 @@ import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ViewportEvent extends Event {
-	private final GameRenderer renderer;
 	private final Camera camera;
 	private final double partialTick;
 
 	public ViewportEvent(GameRenderer renderer, Camera camera, double partialTick) {
-		this.renderer = renderer;
 		this.camera = camera;
 		this.partialTick = partialTick;
-	}
-
-	public GameRenderer getRenderer() {
-		return renderer;
 	}
 
 	public Camera getCamera() {
@@ -63,14 +57,6 @@ public abstract class ViewportEvent extends Event {
 
 		public void setNearPlaneDistance(float distance) {
 			nearPlaneDistance = distance;
-		}
-
-		public void scaleFarPlaneDistance(float factor) {
-			farPlaneDistance *= factor;
-		}
-
-		public void scaleNearPlaneDistance(float factor) {
-			nearPlaneDistance *= factor;
 		}
 	}
 

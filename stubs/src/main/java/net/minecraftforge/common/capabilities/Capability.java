@@ -3,19 +3,9 @@ package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {
 	private final String name;
-	boolean registered;
 
 	Capability(String name) {
 		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	/** True once RegisterCapabilitiesEvent.register named its type. */
-	public boolean isRegistered() {
-		return registered;
 	}
 
 	@Override

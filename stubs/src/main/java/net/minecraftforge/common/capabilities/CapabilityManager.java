@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 47): hands out one Capability per type and marks the registered ones.
+// Stand-in for the host (Forge 47): hands out one Capability per type.
 package net.minecraftforge.common.capabilities;
 
 import java.util.HashMap;
@@ -10,14 +10,11 @@ public enum CapabilityManager {
 	private final Map<String, Capability<?>> providers = new HashMap<>();
 
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return INSTANCE.get(type.getType(), false);
+		return INSTANCE.get(type.getType());
 	}
 
 	@SuppressWarnings("unchecked")
-	synchronized <T> Capability<T> get(String realName, boolean registering) {
-		Capability<T> cap = (Capability<T>) providers.computeIfAbsent(realName.intern(), Capability::new);
-		if (registering)
-			cap.registered = true;
-		return cap;
+	synchronized <T> Capability<T> get(String realName) {
+		return (Capability<T>) providers.computeIfAbsent(realName.intern(), Capability::new);
 	}
 }

@@ -9,6 +9,6 @@ public final class RegisterCapabilitiesEvent extends Event implements IModBusEve
 	}
 
 	public <T> void register(Class<T> type) {
-		CapabilityManager.INSTANCE.get(type.getName().replace('.', '/'), true);
+		CapabilityManager.INSTANCE.get(type.getName().replace('.', '/'));
 	}
 }

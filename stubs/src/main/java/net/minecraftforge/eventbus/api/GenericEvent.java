@@ -10,7 +10,6 @@ public class GenericEvent<T> extends Event implements IGenericEvent<T> {
 		this.type = type;
 	}
 
-	@Override
 	public Type getGenericType() {
 		return type;
 	}

@@ -9,7 +9,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -32,11 +31,6 @@ public class SimpleChannel {
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
-	}
-
-	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		registerMessage(index, messageType, encoder, decoder, messageConsumer, Optional.empty());
 	}
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
@@ -74,21 +68,21 @@ public class SimpleChannel {
 		Message<M> out = (Message<M>) byType.get(message.getClass());
 		if (out == null)
 			throw new IllegalArgumentException("Invalid message " + message.getClass().getName() + " on channel " + name);
-		// Sending side: the index byte, then the message's own encoding.
-		ByteBuf bytes = Unpooled.buffer();
-		bytes.writeByte(out.index());
-		FriendlyByteBuf buffer = new FriendlyByteBuf(bytes);
+		// Sending side: the index byte, then the message's own encoding. Both sides use the same FriendlyByteBuf: its read
+		// and write positions are its own, not the wrapped buffer's.
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+		buffer.writeByte(out.index());
 		out.encoder().accept(message, buffer);
 		// Receiving side: the index picks the message type, which decodes and handles it.
-		Message<Object> in = (Message<Object>) byIndex.get((int) bytes.readUnsignedByte());
+		Message<Object> in = (Message<Object>) byIndex.get((int) buffer.readUnsignedByte());
 		if (in.direction().isPresent() && in.direction().get() != direction) {
-			bytes.release();
+			buffer.release();
 			Main.print("[network] " + name + ": message " + in.type().getSimpleName() + " refused, it is not registered for " + direction);
 			return;
 		}
 		Object received = in.decoder().apply(buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		in.handler().accept(received, () -> context);
-		bytes.release();
+		buffer.release();
 	}
 }

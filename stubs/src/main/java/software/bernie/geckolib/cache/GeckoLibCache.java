@@ -30,9 +30,6 @@ public final class GeckoLibCache {
 	private static final Map<ResourceLocation, Map<String, Animation>> ANIMATIONS = new HashMap<>();
 	private static final Set<String> REPORTED = new HashSet<>();
 
-	private GeckoLibCache() {
-	}
-
 	public static void reportOnce(String message) {
 		if (REPORTED.add(message))
 			Main.print("[geckolib] " + message);

@@ -19,7 +19,7 @@ import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.constant.DataTickets;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
-	private final AnimationProcessor<T> processor = new AnimationProcessor<>(this);
+	private final AnimationProcessor<T> processor = new AnimationProcessor<>();
 	private BakedGeoModel currentModel;
 	private double animTime;
 
@@ -28,10 +28,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public abstract ResourceLocation getTextureResource(T animatable);
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
-
-	public boolean crashIfBoneMissing() {
-		return false;
-	}
 
 	public RenderType getRenderType(T animatable, ResourceLocation texture) {
 		return RenderType.m_110458_(texture);
@@ -59,16 +55,11 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 		return GeckoLibCache.getAnimations(getAnimationResource(animatable)).get(name);
 	}
 
-	public double getAnimTime() {
-		return animTime;
-	}
-
 	/** Runs the controllers of the animatable (registered once on its instance cache), then setCustomAnimations. */
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
 		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(instanceId);
 		Double tick = animationState.getData(DataTickets.TICK);
 		this.animTime = tick != null ? tick : Minecraft.m_91087_().frameCount();
-		animationState.animationTick = animTime;
 		processor.resetBones();
 		for (AnimationController<T> controller : manager.getAnimationControllers().values())
 			controller.process(this, animationState, animTime);

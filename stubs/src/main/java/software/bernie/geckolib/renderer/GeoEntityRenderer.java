@@ -26,7 +26,7 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 import software.bernie.geckolib.renderer.layer.GeoRenderLayersContainer;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> implements GeoRenderer<T> {
-	protected final GeoRenderLayersContainer<T> renderLayers = new GeoRenderLayersContainer<>(this);
+	protected final GeoRenderLayersContainer<T> renderLayers = new GeoRenderLayersContainer<>();
 	protected final GeoModel<T> model;
 	protected T animatable;
 	protected float scaleWidth = 1;
@@ -40,11 +40,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	@Override
 	public GeoModel<T> getGeoModel() {
 		return model;
-	}
-
-	@Override
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	@Override
@@ -65,16 +60,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	public GeoEntityRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
 		renderLayers.addLayer(renderLayer);
-		return this;
-	}
-
-	public GeoEntityRenderer<T> withScale(float scale) {
-		return withScale(scale, scale);
-	}
-
-	public GeoEntityRenderer<T> withScale(float scaleWidth, float scaleHeight) {
-		this.scaleWidth = scaleWidth;
-		this.scaleHeight = scaleHeight;
 		return this;
 	}
 
@@ -117,7 +102,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 			float netHeadYaw = living != null ? living.m_6080_() - bodyYaw : 0;
 			animationState.setData(DataTickets.TICK, animatable.getTick(animatable));
 			animationState.setData(DataTickets.ENTITY, animatable);
-			animationState.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, -netHeadYaw, -animatable.m_146909_()));
+			animationState.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(-netHeadYaw, -animatable.m_146909_()));
 			this.model.handleAnimations(animatable, getInstanceId(animatable), animationState);
 		}
 		GeoRenderer.super.actuallyRender(poseStack, animatable, model, renderType, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue,

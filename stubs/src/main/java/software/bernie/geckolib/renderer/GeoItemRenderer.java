@@ -19,11 +19,9 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 import software.bernie.geckolib.renderer.layer.GeoRenderLayersContainer;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
-	protected final GeoRenderLayersContainer<T> renderLayers = new GeoRenderLayersContainer<>(this);
+	protected final GeoRenderLayersContainer<T> renderLayers = new GeoRenderLayersContainer<>();
 	protected final GeoModel<T> model;
 	protected T animatable;
-	protected float scaleWidth = 1;
-	protected float scaleHeight = 1;
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
@@ -35,18 +33,8 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	}
 
 	@Override
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	@Override
 	public List<GeoRenderLayer<T>> getRenderLayers() {
 		return renderLayers.getRenderLayers();
-	}
-
-	public GeoItemRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-		renderLayers.addLayer(renderLayer);
-		return this;
 	}
 
 	/** The stack's item is the animatable: its controllers run for this frame (nothing is drawn). */
@@ -56,11 +44,5 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 		this.animatable = (T) stack.m_41720_();
 		model.getBakedModel(model.getModelResource(animatable));
 		model.handleAnimations(animatable, getInstanceId(animatable), new AnimationState<>(animatable, 0, 0, Minecraft.PARTIAL_TICK, false));
-	}
-
-	public GeoItemRenderer<T> withScale(float scale) {
-		this.scaleWidth = scale;
-		this.scaleHeight = scale;
-		return this;
 	}
 }

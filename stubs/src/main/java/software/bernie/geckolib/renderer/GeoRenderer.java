@@ -1,5 +1,5 @@
 // Stand-in for the host (GeckoLib 4): the render sequence of a GeckoLib renderer: colour, baked model, render type,
-// preRender, actuallyRender (animations), render layers, postRender. Nothing is drawn.
+// preRender, actuallyRender (animations), render layers. Nothing is drawn.
 package software.bernie.geckolib.renderer;
 
 import java.util.List;
@@ -20,8 +20,6 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 
 public interface GeoRenderer<T extends GeoAnimatable> {
 	GeoModel<T> getGeoModel();
-
-	T getAnimatable();
 
 	default ResourceLocation getTextureLocation(T animatable) {
 		return getGeoModel().getTextureResource(animatable);
@@ -62,7 +60,6 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		preRender(poseStack, animatable, model, bufferSource, buffer, false, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		actuallyRender(poseStack, animatable, model, renderType, bufferSource, buffer, false, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		applyRenderLayers(poseStack, animatable, model, renderType, bufferSource, buffer, partialTick, packedLight, packedOverlay);
-		postRender(poseStack, animatable, model, bufferSource, buffer, false, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		poseStack.m_85849_();
 	}
 
@@ -72,7 +69,6 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 		poseStack.m_85836_();
 		preRender(poseStack, animatable, model, bufferSource, buffer, true, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		actuallyRender(poseStack, animatable, model, renderType, bufferSource, buffer, true, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
-		postRender(poseStack, animatable, model, bufferSource, buffer, true, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		poseStack.m_85849_();
 	}
 
@@ -88,8 +84,6 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 
 	default void renderRecursively(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
 			boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		if (bone.isHidden())
-			return;
 		for (GeoBone child : bone.getChildBones())
 			renderRecursively(poseStack, animatable, child, renderType, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 	}
@@ -98,9 +92,5 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 			float partialTick, int packedLight, int packedOverlay) {
 		for (GeoRenderLayer<T> layer : List.copyOf(getRenderLayers()))
 			layer.render(poseStack, animatable, model, renderType, bufferSource, buffer, partialTick, packedLight, packedOverlay);
-	}
-
-	default void postRender(PoseStack poseStack, T animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick,
-			int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 }

@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1): a baked model part (pose, cubes, named children); rendering only walks the tree.
+// Stand-in for the host (Minecraft 1.20.1): a baked model part (pose, named children; its cubes are not kept); rendering only walks the tree.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -16,15 +15,9 @@ public final class ModelPart {
 	public float f_104204_; // yRot
 	public float f_104205_; // zRot
 	public boolean f_104207_ = true; // visible
-	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
-	/** One box of the part: origin, size and texture offset (stand-in keeps them for inspection). */
-	public record Cube(int texU, int texV, float x, float y, float z, float width, float height, float depth, boolean mirror) {
-	}
-
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
 	}
 
@@ -43,23 +36,6 @@ public final class ModelPart {
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
-	}
-
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
-	public List<Cube> cubes() {
-		return cubes;
-	}
-
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
-	// render(poseStack, buffer, packedLight, packedOverlay)
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
 	// render(poseStack, buffer, packedLight, packedOverlay, r, g, b, a): poses this part and its children; draws nothing.

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_; // shadowRadius
-	protected float f_114478_ = 1.0F; // shadowStrength
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
@@ -19,10 +18,5 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	// render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight)
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-	}
-
-	/** The shadow radius (stand-in accessor for status and tests). */
-	public float shadowRadius() {
-		return f_114477_;
 	}
 }

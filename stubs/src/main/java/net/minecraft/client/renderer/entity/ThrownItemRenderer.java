@@ -8,17 +8,13 @@ import net.minecraft.client.renderer.texture.TextureAtlas;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
 	private final float scale;
-	private final boolean fullBright;
-	private ItemStack lastItem;
 
 	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) {
 		super(context);
 		this.scale = scale;
-		this.fullBright = fullBright;
 	}
 
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
@@ -29,14 +25,8 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 		poseStack.m_85836_();
 		poseStack.m_85841_(scale, scale, scale);
-		this.lastItem = entity.getItem();
 		poseStack.m_85849_();
 		super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
-	}
-
-	/** The item shown on the last render (stand-in accessor). */
-	public ItemStack lastItem() {
-		return lastItem;
 	}
 
 	@Override

@@ -1,15 +1,11 @@
 // Stand-in for the host (Minecraft 1.20.1): a sprite of an atlas; the stand-in's sprites are blank and cover the unit square.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class TextureAtlasSprite {
-	private final ResourceLocation atlas;
 	private final String name;
 	private final float u0, u1, v0, v1;
 
-	public TextureAtlasSprite(ResourceLocation atlas, String name, float u0, float u1, float v0, float v1) {
-		this.atlas = atlas;
+	public TextureAtlasSprite(String name, float u0, float u1, float v0, float v1) {
 		this.name = name;
 		this.u0 = u0;
 		this.u1 = u1;
@@ -19,15 +15,7 @@ public class TextureAtlasSprite {
 
 	/** A blank sprite (stand-in). */
 	public static TextureAtlasSprite blank(String name) {
-		return new TextureAtlasSprite(TextureAtlas.f_118259_, name, 0.0F, 1.0F, 0.0F, 1.0F);
-	}
-
-	public ResourceLocation atlasLocation() {
-		return atlas;
-	}
-
-	public String name() {
-		return name;
+		return new TextureAtlasSprite(name, 0.0F, 1.0F, 0.0F, 1.0F);
 	}
 
 	// getU0

@@ -46,10 +46,6 @@ public abstract class Player extends LivingEntity {
 		Main.print((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
 	}
 
-	public void sendSystemMessage(Component message) {
-		Main.print("[chat] " + message.getString());
-	}
-
 	/** getDimensionChangingDelay: players may use a portal again 10 ticks after leaving one */
 	@Override
 	public int m_6045_() {

@@ -18,9 +18,7 @@ public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
 	protected int inGroundTime;
 	private double baseDamage = 2.0;
-	private int knockback;
 	private boolean critArrow;
-	public Pickup pickup = Pickup.DISALLOWED;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -38,30 +36,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	/** getPickupItem */
 	protected abstract ItemStack m_7941_();
-
-	/** setBaseDamage */
-	public void m_36781_(double damage) {
-		this.baseDamage = damage;
-	}
-
-	/** getBaseDamage */
-	public double m_36789_() {
-		return this.baseDamage;
-	}
-
-	/** setKnockback */
-	public void m_36735_(int knockback) {
-		this.knockback = knockback;
-	}
-
-	/** setCritArrow */
-	public void m_36762_(boolean crit) {
-		this.critArrow = crit;
-	}
-
-	public boolean isCritArrow() {
-		return this.critArrow;
-	}
 
 	@Override
 	public void m_8119_() {
@@ -92,16 +66,10 @@ public abstract class AbstractArrow extends Projectile {
 		Entity owner = m_19749_();
 		DamageSource source = damageSources().source(DamageTypes.ARROW, this, owner == null ? this : owner);
 		if (target.m_6469_(source, (float) damage)) {
-			if (target instanceof LivingEntity living)
-				m_7761_(living);
 			m_146870_();
 		} else {
 			m_20256_(m_20184_().scale(-0.1));
 		}
-	}
-
-	/** doPostHurtEffects */
-	protected void m_7761_(LivingEntity target) {
 	}
 
 	/** onHitBlock: the arrow stops at the hit point */
@@ -131,9 +99,5 @@ public abstract class AbstractArrow extends Projectile {
 		if (tag.m_128441_("damage"))
 			this.baseDamage = tag.m_128459_("damage");
 		this.critArrow = tag.m_128471_("crit");
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

@@ -6,9 +6,4 @@ import net.minecraft.world.item.ItemStack;
 public interface ItemSupplier {
 	/** getItem */
 	ItemStack m_7846_();
-
-	/** Plain-named alias of m_7846_ for the renderer stand-in. */
-	default ItemStack getItem() {
-		return m_7846_();
-	}
 }

@@ -5,7 +5,6 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -167,9 +166,5 @@ public abstract class Projectile extends Entity {
 			this.cachedOwner = null;
 		}
 		this.leftOwner = tag.m_128471_("LeftOwner");
-	}
-
-	protected static BlockPos blockAt(Vec3 v) {
-		return BlockPos.m_274561_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 }

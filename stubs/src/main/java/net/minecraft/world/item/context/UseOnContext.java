@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): what an item is used on (level, user, hand, stack, clicked block face).
+// Stand-in for the host (Minecraft 1.20.1): what an item is used on (level, stack, clicked block face).
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -8,11 +8,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
-	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
@@ -22,8 +19,6 @@ public class UseOnContext {
 	}
 
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-		this.player = player;
-		this.hand = hand;
 		this.hitResult = hitResult;
 		this.itemStack = itemStack;
 		this.level = level;
@@ -52,24 +47,8 @@ public class UseOnContext {
 		return hitResult.getDirection();
 	}
 
-	public Vec3 getClickLocation() {
-		return hitResult.getLocation();
-	}
-
-	public boolean isInside() {
-		return hitResult.isInside();
-	}
-
 	public ItemStack getItemInHand() {
 		return itemStack;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public Level getLevel() {

@@ -3,7 +3,6 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -36,15 +35,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	/** entityInside: called each tick for an entity inside this block's space */
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
-	}
-
-	public String getDescriptionId() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.m_135815_();
-	}
-
-	public Component getName() {
-		return Component.m_237115_(getDescriptionId());
 	}
 
 	@Override

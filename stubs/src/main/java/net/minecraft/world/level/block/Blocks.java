@@ -9,8 +9,6 @@ public class Blocks {
 	/** AIR */
 	public static final Block f_50016_ = register("air", new Block(BlockBehaviour.Properties.of().noCollission().air().replaceable()));
 	public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of().strength(1.5F, 6.0F)));
-	public static final Block DIRT = register("dirt", new Block(BlockBehaviour.Properties.of().strength(0.5F)));
-	public static final Block GRASS_BLOCK = register("grass_block", new Block(BlockBehaviour.Properties.of().strength(0.6F)));
 
 	private static Block register(String name, Block block) {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(name), block);

@@ -3,7 +3,6 @@
 package software.bernie.geckolib.cache.object;
 
 import java.util.List;
-import java.util.Optional;
 
 public class BakedGeoModel {
 	private final List<GeoBone> topLevelBones;
@@ -27,26 +26,6 @@ public class BakedGeoModel {
 
 	public List<GeoBone> topLevelBones() {
 		return topLevelBones;
-	}
-
-	public Optional<GeoBone> getBone(String name) {
-		for (GeoBone bone : topLevelBones) {
-			Optional<GeoBone> found = find(bone, name);
-			if (found.isPresent())
-				return found;
-		}
-		return Optional.empty();
-	}
-
-	private static Optional<GeoBone> find(GeoBone bone, String name) {
-		if (bone.getName().equals(name))
-			return Optional.of(bone);
-		for (GeoBone child : bone.getChildBones()) {
-			Optional<GeoBone> found = find(child, name);
-			if (found.isPresent())
-				return found;
-		}
-		return Optional.empty();
 	}
 
 	public RenderContext renderContext() {

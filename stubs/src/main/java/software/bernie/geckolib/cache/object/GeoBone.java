@@ -12,19 +12,15 @@ import org.joml.Vector3f;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 
 public class GeoBone implements CoreGeoBone {
-	private final GeoBone parent;
 	private final String name;
 	private final List<GeoBone> children = new ArrayList<>();
 	private final float pivotX, pivotY, pivotZ;
 	private final float initialRotX, initialRotY, initialRotZ;
 	private float rotX, rotY, rotZ;
 	private float posX, posY, posZ;
-	private float scaleX = 1, scaleY = 1, scaleZ = 1;
-	private boolean hidden;
 	BakedGeoModel owner;
 
 	public GeoBone(GeoBone parent, String name, float pivotX, float pivotY, float pivotZ, float rotX, float rotY, float rotZ) {
-		this.parent = parent;
 		this.name = name;
 		this.pivotX = pivotX;
 		this.pivotY = pivotY;
@@ -49,20 +45,12 @@ public class GeoBone implements CoreGeoBone {
 		rotY = initialRotY;
 		rotZ = initialRotZ;
 		posX = posY = posZ = 0;
-		scaleX = scaleY = scaleZ = 1;
 	}
 
-	@Override
 	public String getName() {
 		return name;
 	}
 
-	@Override
-	public GeoBone getParent() {
-		return parent;
-	}
-
-	@Override
 	public List<GeoBone> getChildBones() {
 		return children;
 	}
@@ -98,21 +86,6 @@ public class GeoBone implements CoreGeoBone {
 	}
 
 	@Override
-	public float getScaleX() {
-		return scaleX;
-	}
-
-	@Override
-	public float getScaleY() {
-		return scaleY;
-	}
-
-	@Override
-	public float getScaleZ() {
-		return scaleZ;
-	}
-
-	@Override
 	public void setRotX(float value) {
 		rotX = value;
 	}
@@ -120,66 +93,6 @@ public class GeoBone implements CoreGeoBone {
 	@Override
 	public void setRotY(float value) {
 		rotY = value;
-	}
-
-	@Override
-	public void setRotZ(float value) {
-		rotZ = value;
-	}
-
-	@Override
-	public void setPosX(float value) {
-		posX = value;
-	}
-
-	@Override
-	public void setPosY(float value) {
-		posY = value;
-	}
-
-	@Override
-	public void setPosZ(float value) {
-		posZ = value;
-	}
-
-	@Override
-	public void setScaleX(float value) {
-		scaleX = value;
-	}
-
-	@Override
-	public void setScaleY(float value) {
-		scaleY = value;
-	}
-
-	@Override
-	public void setScaleZ(float value) {
-		scaleZ = value;
-	}
-
-	@Override
-	public float getPivotX() {
-		return pivotX;
-	}
-
-	@Override
-	public float getPivotY() {
-		return pivotY;
-	}
-
-	@Override
-	public float getPivotZ() {
-		return pivotZ;
-	}
-
-	@Override
-	public boolean isHidden() {
-		return hidden;
-	}
-
-	@Override
-	public void setHidden(boolean hidden) {
-		this.hidden = hidden;
 	}
 
 	@Override

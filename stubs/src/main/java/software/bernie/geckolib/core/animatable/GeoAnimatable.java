@@ -16,8 +16,4 @@ public interface GeoAnimatable {
 	default boolean shouldPlayAnimsWhileGamePaused() {
 		return false;
 	}
-
-	default double getBoneResetTime() {
-		return 1;
-	}
 }

@@ -23,28 +23,9 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		return animationControllers;
 	}
 
-	public void addController(AnimationController<T> controller) {
-		animationControllers.put(controller.getName(), controller);
-	}
-
-	public void removeController(String name) {
-		animationControllers.remove(name);
-	}
-
 	public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
 		public ControllerRegistrar add(AnimationController<?> controller) {
 			controllers.add(controller);
-			return this;
-		}
-
-		public ControllerRegistrar add(AnimationController<?>... controllers) {
-			for (AnimationController<?> controller : controllers)
-				add(controller);
-			return this;
-		}
-
-		public ControllerRegistrar remove(String name) {
-			controllers.removeIf(controller -> controller.getName().equals(name));
 			return this;
 		}
 	}

@@ -39,14 +39,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected double animationSpeed = 1;
 	protected GeoModel<T> lastModel;
 
-	public AnimationController(T animatable, AnimationStateHandler<T> animationHandler) {
-		this(animatable, "base_controller", 0, animationHandler);
-	}
-
-	public AnimationController(T animatable, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-		this(animatable, "base_controller", transitionTickTime, animationHandler);
-	}
-
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
 		this.name = name;
@@ -60,31 +52,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public State getAnimationState() {
 		return animationState;
-	}
-
-	public AnimationProcessor.QueuedAnimation getCurrentAnimation() {
-		return currentAnimation;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
-	public boolean hasAnimationFinished() {
-		return currentRawAnimation != null && animationState == State.STOPPED;
-	}
-
-	public boolean isPlayingTriggeredAnimation() {
-		return false;
-	}
-
-	public void setAnimationSpeed(double speed) {
-		this.animationSpeed = speed;
-	}
-
-	public AnimationController<T> transitionLength(int ticks) {
-		this.transitionLength = ticks;
-		return this;
 	}
 
 	/** The next setAnimation reloads even the same animation, restarting it. */
@@ -119,10 +86,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private Queue<AnimationProcessor.QueuedAnimation> buildQueue(RawAnimation rawAnimation) {
 		Queue<AnimationProcessor.QueuedAnimation> queue = new LinkedList<>();
 		for (RawAnimation.Stage stage : rawAnimation.getAnimationStages()) {
-			if (stage.animationName().equals(RawAnimation.Stage.WAIT)) {
-				queue.add(new AnimationProcessor.QueuedAnimation(new Animation(RawAnimation.Stage.WAIT, stage.additionalTicks(), Animation.LoopType.PLAY_ONCE), Animation.LoopType.PLAY_ONCE));
-				continue;
-			}
 			Animation animation = lastModel.getAnimation(animatable, stage.animationName());
 			if (animation == null) {
 				GeckoLibCache.reportOnce("Unable to find animation: " + stage.animationName() + " for " + animatable.getClass().getSimpleName());

@@ -1,7 +1,6 @@
 // Stand-in for the host (GeckoLib 4): the bones of a model's active baked model, by name.
 package software.bernie.geckolib.core.animation;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,15 +8,9 @@ import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
-import software.bernie.geckolib.model.GeoModel;
 
 public class AnimationProcessor<T extends GeoAnimatable> {
 	private final Map<String, CoreGeoBone> bones = new LinkedHashMap<>();
-	private final GeoModel<T> model;
-
-	public AnimationProcessor(GeoModel<T> model) {
-		this.model = model;
-	}
 
 	public record QueuedAnimation(Animation animation, Animation.LoopType loopType) {
 	}
@@ -42,9 +35,5 @@ public class AnimationProcessor<T extends GeoAnimatable> {
 
 	public CoreGeoBone getBone(String boneName) {
 		return bones.get(boneName);
-	}
-
-	public Collection<CoreGeoBone> getRegisteredBones() {
-		return bones.values();
 	}
 }

@@ -9,41 +9,18 @@ import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
-	private final float limbSwing;
 	private final float limbSwingAmount;
-	private final float partialTick;
 	private final boolean isMoving;
 	private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
 	protected AnimationController<T> controller;
-	public double animationTick;
 
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
-		this.limbSwing = limbSwing;
 		this.limbSwingAmount = limbSwingAmount;
-		this.partialTick = partialTick;
 		this.isMoving = isMoving;
-	}
-
-	public double getAnimationTick() {
-		return animationTick;
-	}
-
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public float getLimbSwing() {
-		return limbSwing;
 	}
 
 	public float getLimbSwingAmount() {
 		return limbSwingAmount;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
 	}
 
 	public boolean isMoving() {
@@ -59,10 +36,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		return this;
 	}
 
-	public Map<DataTicket<?>, ?> getExtraData() {
-		return extraData;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) extraData.get(dataTicket);
@@ -72,28 +45,8 @@ public class AnimationState<T extends GeoAnimatable> {
 		extraData.put(dataTicket, data);
 	}
 
-	public void setAnimation(RawAnimation animation) {
-		controller.setAnimation(animation);
-	}
-
 	public PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
 		return PlayState.CONTINUE;
-	}
-
-	public boolean isCurrentAnimation(RawAnimation animation) {
-		return animation.equals(controller.getCurrentRawAnimation());
-	}
-
-	public boolean isCurrentAnimationStage(String name) {
-		return controller.getCurrentAnimation() != null && controller.getCurrentAnimation().animation().name().equals(name);
-	}
-
-	public void resetCurrentAnimation() {
-		controller.forceAnimationReset();
-	}
-
-	public void setControllerSpeed(float speed) {
-		controller.setAnimationSpeed(speed);
 	}
 }

@@ -23,17 +23,8 @@ public final class RawAnimation {
 		return then(animationName, Animation.LoopType.LOOP);
 	}
 
-	public RawAnimation thenPlayAndHold(String animationName) {
-		return then(animationName, Animation.LoopType.HOLD_ON_LAST_FRAME);
-	}
-
-	public RawAnimation thenWait(int ticks) {
-		animationList.add(new Stage(Stage.WAIT, Animation.LoopType.PLAY_ONCE, ticks));
-		return this;
-	}
-
 	public RawAnimation then(String animationName, Animation.LoopType loopType) {
-		animationList.add(new Stage(animationName, loopType, 0));
+		animationList.add(new Stage(animationName, loopType));
 		return this;
 	}
 
@@ -56,7 +47,6 @@ public final class RawAnimation {
 		return "RawAnimation" + animationList;
 	}
 
-	public record Stage(String animationName, Animation.LoopType loopType, int additionalTicks) {
-		public static final String WAIT = "internal.wait";
+	public record Stage(String animationName, Animation.LoopType loopType) {
 	}
 }

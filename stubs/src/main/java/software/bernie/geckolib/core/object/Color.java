@@ -12,14 +12,6 @@ public record Color(int argbInt) {
 		return ofRGBA((int) (red * 255 + 0.5), (int) (green * 255 + 0.5), (int) (blue * 255 + 0.5), (int) (alpha * 255 + 0.5));
 	}
 
-	public static Color ofRGB(float red, float green, float blue) {
-		return ofRGBA(red, green, blue, 1.0F);
-	}
-
-	public int getColor() {
-		return argbInt;
-	}
-
 	public int getAlpha() {
 		return argbInt >> 24 & 0xFF;
 	}

@@ -6,9 +6,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoRenderer;
@@ -28,27 +26,11 @@ public abstract class GeoRenderLayer<T extends GeoAnimatable> {
 		return renderer;
 	}
 
-	protected T getAnimatable() {
-		return renderer.getAnimatable();
-	}
-
-	protected ResourceLocation getTextureResource(T animatable) {
-		return renderer.getTextureLocation(animatable);
-	}
-
 	protected BakedGeoModel getDefaultBakedModel(T animatable) {
 		return getGeoModel().getBakedModel(getGeoModel().getModelResource(animatable));
 	}
 
-	public void preRender(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
-			float partialTick, int packedLight, int packedOverlay) {
-	}
-
 	public void render(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
-			float partialTick, int packedLight, int packedOverlay) {
-	}
-
-	public void renderForBone(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer,
 			float partialTick, int packedLight, int packedOverlay) {
 	}
 }

@@ -5,15 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.renderer.GeoRenderer;
 
 public class GeoRenderLayersContainer<T extends GeoAnimatable> {
-	private final GeoRenderer<T> renderer;
 	private final List<GeoRenderLayer<T>> layers = new ArrayList<>();
-
-	public GeoRenderLayersContainer(GeoRenderer<T> renderer) {
-		this.renderer = renderer;
-	}
 
 	/** The live (mutable) list of layers. */
 	public List<GeoRenderLayer<T>> getRenderLayers() {

@@ -1,26 +1,22 @@
-// Stand-in for the host (Minecraft 1.20.1): a mesh with its texture size; bakeRoot builds the ModelPart tree.
+// Stand-in for the host (Minecraft 1.20.1): a mesh (its texture size is not used); bakeRoot builds the ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
-	private final int texWidth;
-	private final int texHeight;
 
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+	private LayerDefinition(MeshDefinition mesh) {
 		this.mesh = mesh;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
 	}
 
 	// create
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) {
-		return new LayerDefinition(mesh, texWidth, texHeight);
+		return new LayerDefinition(mesh);
 	}
 
 	// bakeRoot
 	public ModelPart m_171564_() {
-		return mesh.m_171576_().bake(texWidth, texHeight);
+		return mesh.m_171576_().bake();
 	}
 }

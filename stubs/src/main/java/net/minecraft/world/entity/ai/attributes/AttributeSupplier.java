@@ -16,28 +16,9 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public boolean hasAttribute(Attribute attribute) {
-		return this.values.containsKey(attribute);
-	}
-
-	public double getBaseValue(Attribute attribute) {
-		Double v = this.values.get(attribute);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.getDescriptionId());
-		return v;
-	}
-
-	public double getValue(Attribute attribute) {
-		return attribute.sanitizeValue(getBaseValue(attribute));
-	}
-
 	/** The attributes in the set with their base values, in the order they were added. */
 	public Map<Attribute, Double> getValues() {
 		return this.values;
-	}
-
-	public AttributeInstance createInstance(Attribute attribute) {
-		return hasAttribute(attribute) ? new AttributeInstance(attribute, this.values.get(attribute)) : null;
 	}
 
 	public static class Builder {
@@ -58,10 +39,6 @@ public class AttributeSupplier {
 		public Builder m_22268_(Attribute attribute, double value) {
 			this.values.put(attribute, value);
 			return this;
-		}
-
-		public boolean hasAttribute(Attribute attribute) {
-			return this.values.containsKey(attribute);
 		}
 
 		public AttributeSupplier m_22265_() {

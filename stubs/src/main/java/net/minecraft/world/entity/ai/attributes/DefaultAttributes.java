@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -21,14 +20,5 @@ public class DefaultAttributes {
 
 	public static AttributeSupplier getSupplier(EntityType<?> type) {
 		return SUPPLIERS.get(type);
-	}
-
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
-	/** Every type that has an attribute set (for EntityAttributeModificationEvent). */
-	public static Set<EntityType<?>> getTypes() {
-		return SUPPLIERS.keySet();
 	}
 }

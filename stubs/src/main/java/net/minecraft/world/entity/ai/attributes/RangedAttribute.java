@@ -15,14 +15,6 @@ public class RangedAttribute extends Attribute {
 			throw new IllegalArgumentException("Default value cannot be outside the range");
 	}
 
-	public double getMinValue() {
-		return this.minValue;
-	}
-
-	public double getMaxValue() {
-		return this.maxValue;
-	}
-
 	@Override
 	public double sanitizeValue(double value) {
 		return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));

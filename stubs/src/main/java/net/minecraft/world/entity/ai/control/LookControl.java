@@ -20,10 +20,6 @@ public class LookControl {
 		this.lookAtCooldown = true;
 	}
 
-	public boolean isLookingAtTarget() {
-		return this.lookAtCooldown;
-	}
-
 	public void tick() {
 		if (!this.lookAtCooldown)
 			return;

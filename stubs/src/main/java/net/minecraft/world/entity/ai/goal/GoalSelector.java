@@ -15,31 +15,6 @@ public class GoalSelector {
 		this.goals.add(i, new Entry(priority, goal));
 	}
 
-	public void removeGoal(Goal goal) {
-		this.goals.removeIf(e -> {
-			if (e.goal != goal)
-				return false;
-			if (e.running)
-				e.goal.m_8041_();
-			return true;
-		});
-	}
-
-	public List<Goal> getRunningGoals() {
-		List<Goal> running = new ArrayList<>();
-		for (Entry e : this.goals)
-			if (e.running)
-				running.add(e.goal);
-		return running;
-	}
-
-	public List<Goal> getAvailableGoals() {
-		List<Goal> all = new ArrayList<>();
-		for (Entry e : this.goals)
-			all.add(e.goal);
-		return all;
-	}
-
 	public void tick() {
 		for (Entry e : new ArrayList<>(this.goals)) {
 			if (e.running && !e.goal.m_8045_()) {

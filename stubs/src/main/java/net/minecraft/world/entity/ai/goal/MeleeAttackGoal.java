@@ -11,13 +11,11 @@ import net.minecraft.world.phys.Vec3;
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;
 	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
-		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 
@@ -42,11 +40,6 @@ public class MeleeAttackGoal extends Goal {
 	@Override
 	public void m_8041_() {
 		this.mob.getNavigation().stop();
-	}
-
-	@Override
-	public boolean m_183429_() {
-		return true;
 	}
 
 	@Override

@@ -6,10 +6,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
-	private final Mob mob;
-
 	public RandomLookAroundGoal(Mob mob) {
-		this.mob = mob;
 		m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 	}
 

@@ -6,17 +6,8 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomStrollGoal extends Goal {
-	protected final PathfinderMob mob;
-	protected final double speedModifier;
-
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-		this.mob = mob;
-		this.speedModifier = speedModifier;
 		m_7021_(EnumSet.of(Goal.Flag.MOVE));
-	}
-
-	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
-		this(mob, speedModifier);
 	}
 
 	@Override

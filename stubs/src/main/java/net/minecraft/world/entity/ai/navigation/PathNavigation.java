@@ -12,7 +12,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
 	protected final Mob mob;
-	protected final Level level;
 	@Nullable
 	private Entity targetEntity;
 	@Nullable
@@ -21,14 +20,6 @@ public class PathNavigation {
 
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
-		this.level = level;
-	}
-
-	public boolean moveTo(double x, double y, double z, double speedModifier) {
-		this.targetEntity = null;
-		this.targetPos = new Vec3(x, y, z);
-		this.speedModifier = speedModifier;
-		return true;
 	}
 
 	public boolean moveTo(Entity entity, double speedModifier) {
@@ -43,14 +34,6 @@ public class PathNavigation {
 	public void stop() {
 		this.targetEntity = null;
 		this.targetPos = null;
-	}
-
-	public boolean isDone() {
-		return this.targetEntity == null && this.targetPos == null;
-	}
-
-	public boolean isInProgress() {
-		return !isDone();
 	}
 
 	/** One step toward the target: the horizontal motion is set toward it at speed * modifier and the mob turns to face it. */

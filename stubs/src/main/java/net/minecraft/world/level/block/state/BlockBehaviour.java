@@ -5,11 +5,9 @@ import java.util.function.ToIntFunction;
 
 public abstract class BlockBehaviour {
 	protected final BlockBehaviour.Properties properties;
-	protected final boolean hasCollision;
 
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
 		this.properties = properties;
-		this.hasCollision = properties.hasCollision;
 	}
 
 	public BlockBehaviour.Properties properties() {
@@ -18,11 +16,8 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean hasCollision = true;
-		boolean canOcclude = true;
 		boolean isAir;
-		boolean replaceable;
 		float destroyTime;
-		float explosionResistance;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
 
 		private Properties() {
@@ -37,26 +32,8 @@ public abstract class BlockBehaviour {
 			return of();
 		}
 
-		public static Properties copy(BlockBehaviour block) {
-			Properties o = block.properties, p = new Properties();
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isAir = o.isAir;
-			p.replaceable = o.replaceable;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.lightEmission = o.lightEmission;
-			return p;
-		}
-
 		public Properties noCollission() {
 			this.hasCollision = false;
-			this.canOcclude = false;
-			return this;
-		}
-
-		public Properties noOcclusion() {
-			this.canOcclude = false;
 			return this;
 		}
 
@@ -66,22 +43,16 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties replaceable() {
-			this.replaceable = true;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
 		public Properties strength(float strength) {
 			return strength(strength, strength);
-		}
-
-		public Properties instabreak() {
-			return strength(0.0F);
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> light) {
@@ -115,10 +86,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isAir() {
 			return isAir;
-		}
-
-		public boolean isReplaceable() {
-			return replaceable;
 		}
 
 		public float getDestroyTime() {

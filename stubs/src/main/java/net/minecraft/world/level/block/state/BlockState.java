@@ -37,10 +37,6 @@ public class BlockState {
 		return owner.properties().hasCollision() && !isAir();
 	}
 
-	public boolean canBeReplaced() {
-		return isAir() || owner.properties().isReplaceable();
-	}
-
 	public int getLightEmission() {
 		return owner.properties().getLightEmission(this);
 	}

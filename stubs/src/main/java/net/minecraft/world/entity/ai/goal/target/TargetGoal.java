@@ -12,12 +12,10 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class TargetGoal extends Goal {
 	protected final Mob mob;
-	protected final boolean mustSee;
 	protected LivingEntity targetMob;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.mob = mob;
-		this.mustSee = mustSee;
 		m_7021_(EnumSet.of(Goal.Flag.TARGET));
 	}
 
