@@ -15,7 +15,7 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 
 /**
  * The Observer's second look: its model drawn a second time with the phase-2 glow texture, at
- * full brightness. ObserverRenderer picks it while the Observer's "one" is true.
+ * full brightness. ObserverRenderer picks it once the Observer's "one" is cleared.
  */
 public class P2observerlayer extends GeoRenderLayer<ObserverEntity> {
 	private static final ResourceLocation LAYER = new ResourceLocation("cartoon_soul", "textures/entities/observer_p2_glow.png");

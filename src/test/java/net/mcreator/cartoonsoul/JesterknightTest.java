@@ -70,7 +70,9 @@ class JesterknightTest {
 		boolean backToIdle = false, hurt = false;
 		int maxT = 0;
 		String previous = state(j);
-		for (int i = 0; i < 500 && !(backToIdle && hurt && played.size() > 1); i++) {
+		// A return to idle that queues JstateProcedure is over within its tick, so only some returns show between
+		// ticks; the loop ends as soon as all has been seen.
+		for (int i = 0; i < 1500 && !(backToIdle && hurt && played.size() > 1); i++) {
 			String tick = main.run("tick 1");
 			hurt |= tick.contains("[death] Dev") || main.player().m_21223_() < 20;
 			String s = state(j);

@@ -285,8 +285,6 @@ public class FuriousOnEntityTickUpdateProcedure {
 								// this tick, so the bursts appear where the entity stood then, not
 								// where it is when they fire.
 								CartoonSoulMod.queueServerWork(62, () -> {
-									// Mended: the countdown was loaded only as the state ends, so the first time it was
-									// still 0 here and the flag dropped on the next tick; it is loaded with the flag too.
 									entity.getPersistentData().m_128347_("adrenaline", (Mth.m_216263_(RandomSource.m_216327_(), 1000, 1500)));
 									entity.m_20088_().m_135381_(FuriousEntity.DATA_adrenaline, true);
 									// blood particle burst, repeated 5 times every 2 ticks

@@ -63,8 +63,6 @@ public class GolemtickProcedure {
 								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
-						// Mended: this cleared JesterknightEntity.DATA_slow, which a golem never has, so the
-						// golem's own DATA_slow stayed true and it stopped moving after its first attack.
 						if (entity instanceof DwarfgolemEntity) {
 							((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_slow, false);
 						}

@@ -33,7 +33,6 @@ public class Observerp2Procedure {
 		// Because this a27 block comes first, an attack that switches to a27 further down only
 		// starts a27 on the next call. Its attack procedure, No27a, raises "f1" or "f2".
 		if ((entity.getPersistentData().m_128461_("State")).equals("a27")) {
-			// mended: a27 called no attack procedure, so No27a's "f1"/"f2" were never raised
 			No27aProcedure.execute(entity);
 			// Every DATA_t read falls back to 0 for an entity that is not an ObserverEntity. Such
 			// an entity never meets the == 5 or ending checks, so it stays in its state.

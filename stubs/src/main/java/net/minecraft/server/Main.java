@@ -109,6 +109,8 @@ public class Main {
 		}
 		try {
 			execute(line.trim());
+		} catch (Refused r) {
+			print("[error] " + r.getMessage());
 		} catch (Throwable t) {
 			print("[error] " + t);
 			t.printStackTrace();
@@ -130,17 +132,28 @@ public class Main {
 		if (line.isEmpty())
 			return;
 		String[] a = line.split("\\s+");
+		String usage = switch (a[0]) {
+		case "summon" -> "summon <id> <x> <y> <z>";
+		case "give" -> "give <item id> [count]";
+		case "useon", "tp" -> a[0] + " <x> <y> <z>";
+		case "effect" -> "effect <id> <seconds> [amplifier]";
+		case "craft" -> "craft <item id>";
+		case "tab" -> "tab <id>";
+		default -> "";
+		};
+		if (a.length < usage.split("<").length)
+			throw new Refused("usage: " + usage);
 		ServerPlayer player = player();
 		ServerLevel level = player.m_284548_();
 		switch (a[0]) {
 		case "summon" -> summon(a, player, level);
 		case "give" -> {
 			Item item = item(a[1]);
-			ItemStack stack = new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1);
+			ItemStack stack = new ItemStack(item, a.length > 2 ? number(a[2], 1, 64, "count") : 1);
 			player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 			print("[give] " + stack.getCount() + " " + ForgeRegistries.ITEMS.getKey(item));
 		}
-		case "use" -> use(player, level, a.length > 1 ? Integer.parseInt(a[1]) : 0);
+		case "use" -> use(player, level, a.length > 1 ? number(a[1], 0, Integer.MAX_VALUE, "ticks") : 0);
 		case "useon" -> {
 			BlockPos pos = new BlockPos((int) Math.floor(coord(a[1], player.m_20185_())), (int) Math.floor(coord(a[2], player.m_20186_())),
 					(int) Math.floor(coord(a[3], player.m_20189_())));
@@ -163,14 +176,14 @@ public class Main {
 			print("[craft] " + ForgeRegistries.ITEMS.getKey(item));
 		}
 		case "effect" -> {
-			ResourceLocation id = new ResourceLocation(a[1]);
+			ResourceLocation id = id(a[1]);
 			MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(id);
 			if (effect == null) {
 				print("[error] unknown effect " + id);
 				return;
 			}
-			int amplifier = a.length > 3 ? Integer.parseInt(a[3]) : 0;
-			boolean added = player.m_147207_(new MobEffectInstance(effect, Integer.parseInt(a[2]) * 20, amplifier), null);
+			int amplifier = a.length > 3 ? number(a[3], 0, 255, "amplifier") : 0;
+			boolean added = player.m_147207_(new MobEffectInstance(effect, number(a[2], 1, 1000000, "seconds") * 20, amplifier), null);
 			print("[effect] " + id + " " + (added ? "added" : "refused"));
 		}
 		case "tp" -> {
@@ -178,7 +191,7 @@ public class Main {
 			print("[tp] " + player.getScoreboardName() + " to " + fmt(player.m_20185_()) + " " + fmt(player.m_20186_()) + " " + fmt(player.m_20189_()));
 		}
 		case "tick" -> {
-			int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
+			int n = a.length > 1 ? number(a[1], 0, Integer.MAX_VALUE, "ticks") : 1;
 			for (int i = 0; i < n; i++)
 				this.server.tickServer();
 		}
@@ -189,16 +202,47 @@ public class Main {
 		}
 	}
 
+	/** A console line refused for wrong input (missing argument, bad number or id): printed as [error], no trace. */
+	private static final class Refused extends RuntimeException {
+		Refused(String message) {
+			super(message, null, false, false);
+		}
+	}
+
 	private static double coord(String s, double base) {
-		if (s.startsWith("~"))
-			return base + (s.length() > 1 ? Double.parseDouble(s.substring(1)) : 0.0);
-		return Double.parseDouble(s);
+		try {
+			double v = s.startsWith("~") ? base + (s.length() > 1 ? Double.parseDouble(s.substring(1)) : 0.0) : Double.parseDouble(s);
+			if (Double.isFinite(v))
+				return v;
+		} catch (NumberFormatException e) {
+			// refused below
+		}
+		throw new Refused("not a coordinate: " + s);
+	}
+
+	private static int number(String s, int min, int max, String what) {
+		try {
+			int v = Integer.parseInt(s);
+			if (v >= min && v <= max)
+				return v;
+		} catch (NumberFormatException e) {
+			// refused below
+		}
+		throw new Refused(what + " must be a whole number from " + min + " to " + max + ", found " + s);
+	}
+
+	private static ResourceLocation id(String text) {
+		try {
+			return new ResourceLocation(text);
+		} catch (IllegalArgumentException e) {
+			throw new Refused(e.getMessage());
+		}
 	}
 
 	private static Item item(String id) {
-		ResourceLocation key = new ResourceLocation(id);
+		ResourceLocation key = id(id);
 		if (!ForgeRegistries.ITEMS.containsKey(key))
-			throw new IllegalArgumentException("unknown item " + key);
+			throw new Refused("unknown item " + key);
 		return ForgeRegistries.ITEMS.getValue(key);
 	}
 
@@ -207,20 +251,18 @@ public class Main {
 	}
 
 	private void summon(String[] a, ServerPlayer player, ServerLevel level) {
-		ResourceLocation id = new ResourceLocation(a[1]);
+		ResourceLocation id = id(a[1]);
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
 		if (type == null || !ForgeRegistries.ENTITY_TYPES.containsKey(id)) {
 			print("[error] unknown entity type " + id);
 			return;
 		}
+		double x = coord(a[2], player.m_20185_()), y = coord(a[3], player.m_20186_()), z = coord(a[4], player.m_20189_());
 		Entity entity = type.create(level);
 		if (entity == null) {
 			print("[error] cannot summon " + id);
 			return;
 		}
-		double x = a.length > 4 ? coord(a[2], player.m_20185_()) : player.m_20185_();
-		double y = a.length > 4 ? coord(a[3], player.m_20186_()) : player.m_20186_();
-		double z = a.length > 4 ? coord(a[4], player.m_20189_()) : player.m_20189_();
 		entity.moveTo(x, y, z, entity.m_146908_(), entity.m_146909_());
 		if (entity instanceof Mob mob)
 			mob.m_6518_(level, level.getCurrentDifficultyAt(entity.blockPosition()), MobSpawnType.COMMAND, null, null);
@@ -360,7 +402,7 @@ public class Main {
 	}
 
 	private void tab(String idText) {
-		ResourceLocation id = new ResourceLocation(idText);
+		ResourceLocation id = id(idText);
 		CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(id);
 		if (tab == null || !ForgeRegistries.CREATIVE_MODE_TABS.containsKey(id)) {
 			print("[error] unknown creative tab " + id);

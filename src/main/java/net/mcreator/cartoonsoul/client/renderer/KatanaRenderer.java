@@ -19,8 +19,6 @@ public class KatanaRenderer extends GeoEntityRenderer<KatanaEntity> {
 	public KatanaRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new KatanaModel());
 		this.f_114477_ = 0f;
-		// Mended: the layer was added only when `animatable` was set and alive, here in the constructor where it is always
-		// null, so it was never added. It is added always; KatanaLayer skips a dying katana.
 		addRenderLayer(new KatanaLayer(this));
 	}
 

@@ -36,7 +36,6 @@ public void m_7392_(ObserverEntity entity, float entityYaw, float partialTick, P
 	if (!layersInitialized) {
 		this.renderLayers.getRenderLayers().clear();
 		// Initial setup to add the appropriate layer based on one tag
-		// mended: "one" is true until CapProcedure starts the phase, so P2observerlayer was drawn in phase 1 and ObserverLayer in phase 2
 		if (entity.getPersistentData().m_128471_("one")) {
 			this.addRenderLayer(new ObserverLayer(this));
 		} else {

@@ -83,7 +83,7 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	 * One tick on the entity: runs the effect's applyEffectTick when isDurationEffectTick(duration, amplifier) says so,
 	 * then counts the duration down. Returns true while time remains.
 	 */
-	public boolean tick(LivingEntity entity, Runnable onExpiration) {
+	public boolean tick(LivingEntity entity) {
 		if (duration > 0 || isInfiniteDuration()) {
 			int t = isInfiniteDuration() ? ticks : duration;
 			if (effect.m_6584_(t, amplifier))
@@ -91,8 +91,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 			ticks++;
 			if (!isInfiniteDuration())
 				duration--;
-			if (duration == 0 && onExpiration != null)
-				onExpiration.run();
 		}
 		return duration > 0 || isInfiniteDuration();
 	}

@@ -268,12 +268,8 @@ public abstract class Entity {
 	}
 
 	protected static float wrapDegrees(float degrees) {
-		float f = degrees % 360.0F;
-		if (f >= 180.0F)
-			f -= 360.0F;
-		if (f < -180.0F)
-			f += 360.0F;
-		return f;
+		float wrapped = degrees % 360.0F;
+		return wrapped >= 180.0F ? wrapped - 360.0F : wrapped < -180.0F ? wrapped + 360.0F : wrapped;
 	}
 
 	// ---- distances ------------------------------------------------------------------------------

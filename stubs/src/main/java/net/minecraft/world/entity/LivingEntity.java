@@ -228,10 +228,9 @@ public abstract class LivingEntity extends Entity {
 		AttributeInstance armorI = m_21051_(Attributes.f_22284_), toughI = m_21051_(Attributes.f_22285_);
 		float armor = armorI == null ? 0 : (float) armorI.getValue();
 		float toughness = toughI == null ? 0 : (float) toughI.getValue();
-		float f = 2.0F + toughness / 4.0F;
-		float f1 = Math.max(0.0F, Math.min(armor - amount / f, 20.0F));
-		f1 = Math.max(armor * 0.2F, f1);
-		return amount * (1.0F - f1 / 25.0F);
+		// the armor that counts: less against a strong hit (toughness softens that), never under a fifth of it nor over 20
+		float counted = Math.max(armor * 0.2F, Math.min(armor - amount / (2.0F + toughness / 4.0F), 20.0F));
+		return amount * (1.0F - counted / 25.0F);
 	}
 
 	/** getHurtSound */
@@ -337,7 +336,7 @@ public abstract class LivingEntity extends Entity {
 		List<MobEffect> keys = new ArrayList<>(this.activeEffects.keySet());
 		for (MobEffect effect : keys) {
 			MobEffectInstance instance = this.activeEffects.get(effect);
-			if (instance != null && !instance.tick(this, null) && this.activeEffects.get(effect) == instance)
+			if (instance != null && !instance.tick(this) && this.activeEffects.get(effect) == instance)
 				this.activeEffects.remove(effect);
 		}
 	}

@@ -60,10 +60,8 @@ public abstract class Projectile extends Entity {
 
 	/** shootFromRotation: shoots along the shooter-style rotation, adding the shooter's motion */
 	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		float f = -(float) Math.sin(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		float f1 = -(float) Math.sin((xRot + roll) * ((float) Math.PI / 180F));
-		float f2 = (float) Math.cos(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		m_6686_(f, f1, f2, velocity, inaccuracy);
+		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
+		m_6686_(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(Math.toRadians(xRot + roll)), Math.cos(yaw) * Math.cos(pitch), velocity, inaccuracy);
 		Vec3 s = shooter.m_20184_();
 		m_20256_(m_20184_().m_82520_(s.f_82479_, shooter.m_20096_() ? 0.0 : s.f_82480_, s.f_82481_));
 	}
@@ -145,11 +143,6 @@ public abstract class Projectile extends Entity {
 
 	/** onHitBlock */
 	protected void m_8060_(BlockHitResult hit) {
-	}
-
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
 	}
 
 	@Override

@@ -36,7 +36,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected boolean needsAnimationReload;
 	protected boolean justStartedTransition;
 	protected double tickOffset;
-	protected double animationSpeed = 1;
 	protected GeoModel<T> lastModel;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
@@ -141,7 +140,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	private double elapsed(double seekTime) {
-		return (seekTime - tickOffset) * animationSpeed;
+		return seekTime - tickOffset;
 	}
 
 	@Override

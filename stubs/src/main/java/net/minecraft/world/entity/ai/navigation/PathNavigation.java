@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1): moves the mob straight toward a point or an entity at its movement speed.
+// Stand-in for the host (Minecraft 1.20.1): moves the mob straight toward the entity it was sent to, at its movement speed.
 package net.minecraft.world.entity.ai.navigation;
 
 import javax.annotation.Nullable;
@@ -14,8 +14,6 @@ public class PathNavigation {
 	protected final Mob mob;
 	@Nullable
 	private Entity targetEntity;
-	@Nullable
-	private Vec3 targetPos;
 	private double speedModifier;
 
 	public PathNavigation(Mob mob, Level level) {
@@ -26,38 +24,34 @@ public class PathNavigation {
 		if (entity == null)
 			return false;
 		this.targetEntity = entity;
-		this.targetPos = null;
 		this.speedModifier = speedModifier;
 		return true;
 	}
 
 	public void stop() {
 		this.targetEntity = null;
-		this.targetPos = null;
 	}
 
 	/** One step toward the target: the horizontal motion is set toward it at speed * modifier and the mob turns to face it. */
 	public void tick() {
-		Vec3 goal = this.targetEntity != null ? this.targetEntity.m_20182_() : this.targetPos;
-		if (goal == null)
+		if (this.targetEntity == null)
 			return;
-		if (this.targetEntity != null && this.targetEntity.isRemoved()) {
+		if (this.targetEntity.isRemoved()) {
 			stop();
 			return;
 		}
+		Vec3 goal = this.targetEntity.m_20182_();
 		double dx = goal.f_82479_ - this.mob.m_20185_(), dz = goal.f_82481_ - this.mob.m_20189_();
 		double dist = Math.sqrt(dx * dx + dz * dz);
 		AttributeInstance speedAttr = this.mob.m_21051_(Attributes.f_22279_);
 		double speed = (speedAttr == null ? 0.0 : speedAttr.getValue()) * this.speedModifier;
-		double stopDistance = this.targetEntity != null ? (this.mob.getBbWidth() + this.targetEntity.getBbWidth()) / 2.0 : 0.5;
+		double stopDistance = (this.mob.getBbWidth() + this.targetEntity.getBbWidth()) / 2.0;
 		// no walking input at speed 0: the motion set elsewhere (a dash, a push) is left to friction, as in the game
 		if (speed <= 0)
 			return;
 		if (dist <= stopDistance) {
 			Vec3 m = this.mob.m_20184_();
 			this.mob.m_20256_(new Vec3(0, m.f_82480_, 0));
-			if (this.targetPos != null)
-				stop();
 			return;
 		}
 		double step = Math.min(speed, dist - stopDistance);
