@@ -122,7 +122,8 @@ class ObserverTest {
 		assertEquals("phase", state(observer));
 		assertFalse(observer.getPersistentData().m_128471_("one"));
 		boolean played = false;
-		for (int i = 0; i < 60 && state(observer).equals("phase"); i++) {
+		// From 48 counted steps the phase ends on a 0.3 roll each step, so it may take a while.
+		for (int i = 0; i < 200 && state(observer).equals("phase"); i++) {
 			main.run("tick 1");
 			played |= observer.animationprocedure.equals("p2");
 		}
