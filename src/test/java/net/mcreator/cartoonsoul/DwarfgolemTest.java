@@ -20,6 +20,7 @@ import net.minecraft.server.Main;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /** The Dwarf golem boss (GolemtickProcedure, GolemhitboxProcedure) and the Totem of Mech, through the stand-in server. */
@@ -106,7 +107,7 @@ class DwarfgolemTest {
 	}
 
 	@Test
-	void totemOfMechSummonsAGolemAtDevAndIsKeptAndCraftingItRunsItsEmptyHook() {
+	void totemOfMechSummonsAGolemAtDevAndIsKeptAndCraftingItPlaysTimeoffreak() {
 		Main main = Main.start();
 		main.run("give cartoon_soul:totemofmech");
 		assertTrue(main.run("use").contains("[use] cartoon_soul:totemofmech"));
@@ -115,8 +116,9 @@ class DwarfgolemTest {
 		assertEquals(CartoonSoulModItems.TOTEMOFMECH.get(), main.player().m_21205_().m_41720_());
 		main.run("use");
 		assertEquals(2, all(main, DwarfgolemEntity.class).size());
-		// The crafted hook does nothing: no entity, no message beyond the craft itself.
+		int played = Level.soundCounts().getOrDefault("cartoon_soul:timeoffreak", 0);
 		assertEquals("[craft] cartoon_soul:totemofmech\n", main.run("craft cartoon_soul:totemofmech"));
+		assertEquals(played + 1, Level.soundCounts().get("cartoon_soul:timeoffreak"));
 		assertEquals(3, main.server().overworld().getAllEntitiesList().size());
 	}
 

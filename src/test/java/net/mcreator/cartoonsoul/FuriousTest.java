@@ -27,6 +27,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
 
 /** The Furious boss, its slashes and katanas, and the Totem of Freak, through the stand-in server. */
 class FuriousTest {
@@ -261,11 +262,13 @@ class FuriousTest {
 	}
 
 	@Test
-	void totemOfFreakIsGivenUsedToNoEffectAndCraftedToNoEffect() {
+	void totemOfFreakIsGivenUsedToNoEffectAndCraftingItPlaysTimeoffreak() {
 		Main main = Main.start();
 		assertEquals("[give] 1 cartoon_soul:totem_of_freak\n", main.run("give cartoon_soul:totem_of_freak"));
 		assertEquals("[use] cartoon_soul:totem_of_freak -> PASS\n", main.run("use"));
+		int played = Level.soundCounts().getOrDefault("cartoon_soul:timeoffreak", 0);
 		assertEquals("[craft] cartoon_soul:totem_of_freak\n", main.run("craft cartoon_soul:totem_of_freak"));
+		assertEquals(played + 1, Level.soundCounts().get("cartoon_soul:timeoffreak"));
 		main.run("tick 5");
 		assertEquals(1, all(main, Entity.class).size());
 		assertEquals(20, main.player().m_21223_());

@@ -2,6 +2,7 @@ package net.mcreator.cartoonsoul;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.cartoonsoul.entity.FrostguardianEntity;
 import net.mcreator.cartoonsoul.entity.HandEntity;
 import net.mcreator.cartoonsoul.entity.HolyproEntity;
+import net.mcreator.cartoonsoul.entity.ObserverEntity;
 import net.mcreator.cartoonsoul.entity.TimebreakerEntity;
 import net.mcreator.cartoonsoul.procedures.FstateProcedure;
 import net.minecraft.core.registries.Registries;
@@ -133,13 +135,23 @@ class GuardianHandTimebreakerTest {
 	}
 
 	@Test
-	void timebreakerJoinsTeamOAndEveryAttackOnItIsCancelled() {
+	void timebreakerJoinsTheObserversTeamOIsNeverItsTargetAndEveryAttackOnItIsCancelled() {
 		Main main = Main.start();
 		Scoreboard scoreboard = main.server().overworld().m_6188_();
-		scoreboard.m_83492_("o");
-		TimebreakerEntity breaker = summon(main, TimebreakerEntity.class, "cartoon_soul:timebreaker 0 0 4");
+		ObserverEntity observer = summon(main, ObserverEntity.class, "cartoon_soul:observer 0 0 20");
+		TimebreakerEntity breaker = summon(main, TimebreakerEntity.class, "cartoon_soul:timebreaker 0 0 23");
 		assertEquals("o", scoreboard.getPlayersTeam(breaker.m_20149_()).getName());
-		assertTrue(main.run("attack").contains("no damage, health 100.00"));
+		main.run("tp 0 0 23");
+		assertTrue(main.run("attack").contains("timebreaker #" + breaker.getId() + " for 1.00: no damage, health 100.00"));
+		main.run("tp 0 0 0");
+		boolean devTargeted = false;
+		for (int t = 0; t < 200; t++) {
+			main.run("tick 1");
+			assertNotSame(breaker, observer.m_5448_());
+			devTargeted |= observer.m_5448_() == main.player();
+		}
+		assertTrue(devTargeted);
+		assertEquals(100, breaker.m_21223_());
 		DamageSource byDev = new DamageSource(main.server().overworld().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), main.player());
 		assertFalse(breaker.m_6469_(byDev, 50));
 		assertEquals(100, breaker.m_21223_());

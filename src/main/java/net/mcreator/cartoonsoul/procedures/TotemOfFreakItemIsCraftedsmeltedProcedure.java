@@ -1,11 +1,20 @@
 package net.mcreator.cartoonsoul.procedures;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class TotemOfFreakItemIsCraftedsmeltedProcedure {
-	/**
-	 * Has no body, so crafting the item changes nothing.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:timeoffreak")), SoundSource.NEUTRAL, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:timeoffreak")), SoundSource.NEUTRAL, 1, 1, false);
+			}
+		}
 	}
 }

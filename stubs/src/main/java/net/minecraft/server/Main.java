@@ -39,6 +39,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -369,6 +370,8 @@ public class Main {
 					sb.append(" anim=").append(anim);
 				if (e instanceof LivingEntity living && !living.m_21221_().isEmpty())
 					sb.append(" effects=").append(living.describeEffects());
+				if (e.getTeam() != null)
+					sb.append(" team=").append(e.getTeam().getName());
 				print(sb.toString());
 			}
 		}
@@ -387,6 +390,10 @@ public class Main {
 				particles.append(' ').append(id).append('=').append(n);
 		}
 		print(particles.toString());
+		StringBuilder sounds = new StringBuilder("sounds");
+		for (Map.Entry<String, Integer> e : Level.soundCounts().entrySet())
+			sounds.append(' ').append(e.getKey()).append('=').append(e.getValue());
+		print(sounds.toString());
 		for (ServerBossEvent bar : ServerBossEvent.visibleBars())
 			print("bossbar " + bar.getName().getString() + " progress=" + fmt(bar.getProgress()));
 	}

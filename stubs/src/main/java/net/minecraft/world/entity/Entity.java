@@ -34,6 +34,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.PlayerTeam;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -108,6 +109,23 @@ public abstract class Entity {
 	/** getStringUUID */
 	public String m_20149_() {
 		return this.uuid.toString();
+	}
+
+	/** The name the scoreboard knows the entity by: its UUID (a player's is its name). */
+	public String getScoreboardName() {
+		return m_20149_();
+	}
+
+	/** The scoreboard team of the entity's level that holds its scoreboard name, or null. */
+	@Nullable
+	public PlayerTeam getTeam() {
+		return this.level == null ? null : this.level.m_6188_().getPlayersTeam(getScoreboardName());
+	}
+
+	/** isAlliedTo: both in the same team */
+	public boolean isAlliedTo(Entity other) {
+		PlayerTeam team = getTeam();
+		return team != null && team == other.getTeam();
 	}
 
 	/** level */

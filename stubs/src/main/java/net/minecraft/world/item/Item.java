@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.20.1 + Forge): an item type with the hooks the project overrides; the defaults do
-// what the game does by default (use starts using an item that has a use duration, otherwise passes).
+// what the game does by default (use passes, as for any item that is not food).
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -35,14 +35,9 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	/** use: starts using the item when it has a use duration (consume), else passes */
+	/** use: only food starts being used, and the stand-in has none, so it passes */
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.m_21120_(hand);
-		if (m_8105_(stack) > 0) {
-			player.m_6672_(hand);
-			return InteractionResultHolder.m_19096_(stack);
-		}
-		return InteractionResultHolder.m_19098_(stack);
+		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
 	/** useOn: use on a block; passes by default */

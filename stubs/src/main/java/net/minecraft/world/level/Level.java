@@ -1,10 +1,11 @@
-// Stand-in for the host (Minecraft 1.20.1): a level holding entities and a block map (air above, stone below y=0); particles go to the client's particle engine.
+// Stand-in for the host (Minecraft 1.20.1): a level holding entities and a block map (air above, stone below y=0); particles go to the client's particle engine; sounds are counted by id.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import java.util.function.Predicate;
@@ -40,6 +41,7 @@ public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
 	public static final ResourceKey<Level> f_46428_ = OVERWORLD;
 	private static final Scoreboard CLIENT_SCOREBOARD = new Scoreboard();
+	private static final Map<String, Integer> SOUNDS = new TreeMap<>();
 
 	private final ResourceKey<Level> dimension;
 	private final boolean clientSide;
@@ -242,11 +244,18 @@ public abstract class Level implements LevelAccessor {
 		Minecraft.m_91087_().particleEngine.createParticle(options, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
-	/** playSound: inert (no audio) */
+	/** playSound: counted by sound id (no audio) */
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		SOUNDS.merge(String.valueOf(sound), 1, Integer::sum);
 	}
 
-	/** playLocalSound: inert (no audio) */
+	/** playLocalSound: counted by sound id (no audio) */
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		SOUNDS.merge(String.valueOf(sound), 1, Integer::sum);
+	}
+
+	/** Sounds played since start, by id. */
+	public static Map<String, Integer> soundCounts() {
+		return SOUNDS;
 	}
 }

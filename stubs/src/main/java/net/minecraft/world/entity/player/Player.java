@@ -37,6 +37,7 @@ public abstract class Player extends LivingEntity {
 		return Component.m_237113_(this.gameProfile.getName());
 	}
 
+	@Override
 	public String getScoreboardName() {
 		return this.gameProfile.getName();
 	}

@@ -24,9 +24,9 @@ public abstract class TargetGoal extends Goal {
 		return range == null ? 16.0 : range.getValue();
 	}
 
-	/** Whether the mob may target the entity: alive, not itself, not invulnerable, a player not in creative/spectator. */
+	/** Whether the mob may target the entity: alive, not itself, not invulnerable, not of its team, a player not in creative/spectator. */
 	protected boolean canAttack(LivingEntity candidate) {
-		if (candidate == null || candidate == this.mob || !candidate.m_6084_() || candidate.m_20147_())
+		if (candidate == null || candidate == this.mob || !candidate.m_6084_() || candidate.m_20147_() || this.mob.isAlliedTo(candidate))
 			return false;
 		if (candidate instanceof Player player && (player.isCreative() || player.isSpectator()))
 			return false;
