@@ -20,9 +20,9 @@ public class BonePositionCalculator {
         
         // 获取骨骼旋转
         Matrix4f transformMatrix = new Matrix4f().identity();
-        transformMatrix.rotateX((float)Math.toRadians(bone.getRotX()));
-        transformMatrix.rotateY((float)Math.toRadians(bone.getRotY()));
-        transformMatrix.rotateZ((float)Math.toRadians(bone.getRotZ()));
+        transformMatrix.rotateX(bone.getRotX());
+        transformMatrix.rotateY(bone.getRotY());
+        transformMatrix.rotateZ(bone.getRotZ());
         
         // 应用旋转变换
         bonePos.mulPosition(transformMatrix);

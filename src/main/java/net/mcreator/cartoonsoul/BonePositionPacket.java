@@ -18,17 +18,20 @@ import net.minecraftforge.network.NetworkEvent;
 
 public class BonePositionPacket {
     private final String entityType;
+    private final int entityId;
     private final String boneName;
     private final Vec3 position;
     
-    public BonePositionPacket(String entityType, String boneName, Vec3 position) {
+    public BonePositionPacket(String entityType, int entityId, String boneName, Vec3 position) {
         this.entityType = entityType;
+        this.entityId = entityId;
         this.boneName = boneName;
         this.position = position;
     }
     
     public static void encode(BonePositionPacket packet, FriendlyByteBuf buffer) {
         buffer.m_130070_(packet.entityType);
+        buffer.writeInt(packet.entityId);
         buffer.m_130070_(packet.boneName);
         buffer.writeDouble(packet.position.f_82479_);
         buffer.writeDouble(packet.position.f_82480_);
@@ -37,11 +40,12 @@ public class BonePositionPacket {
     
     public static BonePositionPacket decode(FriendlyByteBuf buffer) {
         String entityType = buffer.m_130277_();
+        int entityId = buffer.readInt();
         String boneName = buffer.m_130277_();
         double x = buffer.readDouble();
         double y = buffer.readDouble();
         double z = buffer.readDouble();
-        return new BonePositionPacket(entityType, boneName, new Vec3(x, y, z));
+        return new BonePositionPacket(entityType, entityId, boneName, new Vec3(x, y, z));
     }
     
     public String getEntityType() {
@@ -62,7 +66,7 @@ public class BonePositionPacket {
             ServerPlayer player = context.getSender();
             if (player != null) {
                 ServerLevel level = player.m_284548_().m_6018_();
-                Entity entity = findNearestEntity(level, player.m_20182_(), packet.getEntityType());
+                Entity entity = findNearestEntity(level, player.m_20182_(), packet.getEntityType(), packet.entityId);
                 if (entity != null) {
                     if (entity instanceof JesterknightEntity) {
                         ((JesterknightEntity)entity).setBonePosition(packet.getBoneName(), packet.getPosition());
@@ -79,7 +83,7 @@ public class BonePositionPacket {
         context.setPacketHandled(true);
     }
     
-    private static Entity findNearestEntity(ServerLevel level, Vec3 position, String entityType) {
+    private static Entity findNearestEntity(ServerLevel level, Vec3 position, String entityType, int entityId) {
         Class<? extends Entity> entityClass = getEntityClass(entityType);
         if (entityClass == null) return null;
         
@@ -87,6 +91,7 @@ public class BonePositionPacket {
             new AABB(position.m_82492_(1000.0, 1000.0, 1000.0), position.m_82520_(1000.0, 1000.0, 1000.0)));
             
         return entities.stream()
+            .filter(e -> e.m_19879_() == entityId)
             .min(Comparator.comparingDouble(e -> e.m_20238_(position)))
             .orElse(null);
     }

@@ -1,6 +1,7 @@
 package net.mcreator.cartoonsoul;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Set;
 
 import net.minecraft.world.effect.MobEffectInstance;
@@ -13,16 +14,16 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(modid = "cartoon_soul")
 public class EffectImmunityBypass {
-    private static final Set<MobEffectInstance> forcedEffects = new HashSet<>();
+    private static final Set<MobEffectInstance> forcedEffects = Collections.newSetFromMap(new IdentityHashMap<>());
     
     /**
      * 强制添加一个效果实例，绕过免疫检查
      */
     public static void addEffectBypassingImmunity(LivingEntity entity, MobEffectInstance effect) {
-        // 强制添加效果，无论是否有免疫
-        entity.m_21221_().put(effect.m_19544_(), effect);
         // 将效果标记为强制
         forcedEffects.add(effect);
+        // 强制添加效果，无论是否有免疫
+        entity.m_147207_(effect, null);
     }
     
     /**

@@ -17,6 +17,8 @@ import net.mcreator.cartoonsoul.entity.CorruptedknightEntity;
 import net.mcreator.cartoonsoul.entity.KatanaEntity;
 import net.mcreator.cartoonsoul.entity.WaveEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModEntities;
+import net.mcreator.cartoonsoul.procedures.No5sProcedure;
+import net.mcreator.cartoonsoul.procedures.No7sProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.SlimeModel;
 import net.minecraft.nbt.CompoundTag;
@@ -96,6 +98,39 @@ class CorruptedknightTest {
 		assertTrue(Set.of("s1", "s2", "s3", "s4", "s5", "s6", "s7", "s8", "s9", "stab", "c1", "c2", "c3", "c4").containsAll(states), states.toString());
 		assertTrue(hurt);
 		assertEquals(1000.0, knight.m_21223_());
+	}
+
+	@Test
+	void twoKnightsRenderedTogetherEachKeepTheirOwnBones() {
+		Main main = Main.start();
+		main.run("summon cartoon_soul:corruptedknight 0 0 6");
+		main.run("summon cartoon_soul:corruptedknight 30 0 6");
+		main.run("tick 1");
+		for (CorruptedknightEntity knight : all(main, CorruptedknightEntity.class))
+			for (String bone : BONES)
+				assertTrue(knight.getBonePosition(bone).distanceTo(knight.m_20182_()) < 4, bone + " of the knight at " + knight.m_20182_());
+	}
+
+	@Test
+	void theS5LeapTakesItsSpeedFromTheTargetAndTheS7LungeStaysFiniteCloseToIt() {
+		Main main = Main.start();
+		main.run("summon cartoon_soul:corruptedknight 0 0 12");
+		main.run("summon cartoon_soul:katana 0 0 60");
+		CorruptedknightEntity knight = one(main, CorruptedknightEntity.class);
+		knight.setTarget(main.player());
+		knight.m_146922_(180);
+		knight.getPersistentData().m_128359_("State", "s5");
+		knight.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 52);
+		No5sProcedure.execute(knight.m_9236_(), 0, 0, 12, knight);
+		// sqrt(12 - 3) toward Dev, not a speed from the katana 48 blocks farther out.
+		assertEquals(-3, knight.m_20184_().f_82481_, 1e-9);
+		knight.m_6021_(0, 0, 2);
+		No5sProcedure.execute(knight.m_9236_(), 0, 0, 2, knight);
+		Dashes.assertFinite("s5", knight.m_20184_());
+		knight.getPersistentData().m_128359_("State", "s7");
+		knight.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 75);
+		No7sProcedure.execute(knight.m_9236_(), 0, 0, 2, knight);
+		Dashes.assertFinite("s7", knight.m_20184_());
 	}
 
 	@Test

@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -15,6 +17,12 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.cartoonsoul.entity.DwarfgolemEntity;
 import net.mcreator.cartoonsoul.entity.KatanaEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModItems;
+import net.mcreator.cartoonsoul.procedures.JumpProcedure;
+import net.mcreator.cartoonsoul.procedures.Punch1Procedure;
+import net.mcreator.cartoonsoul.procedures.Punch2Procedure;
+import net.mcreator.cartoonsoul.procedures.Punch3Procedure;
+import net.mcreator.cartoonsoul.procedures.SmasheProcedure;
+import net.mcreator.cartoonsoul.procedures.UltProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.Main;
 import net.minecraft.util.RandomSource;
@@ -222,5 +230,28 @@ class DwarfgolemTest {
 		main.run("tick 25");
 		assertEquals(5.0, main.player().m_21223_());
 		assertFalse(golem.getPersistentData().m_128471_("lock"));
+		// "smash" and "p2" lock the yaw for the next call too, and the lock is gone once nothing fires.
+		for (String flag : List.of("smash", "p2")) {
+			golem.getPersistentData().m_128379_(flag, true);
+			main.run("tick 1");
+			assertTrue(golem.getPersistentData().m_128471_("lock"), flag);
+			main.run("tick 1");
+			assertFalse(golem.getPersistentData().m_128471_("lock"), flag);
+		}
+	}
+
+	@Test
+	void aLungeAtATargetInsideItsReachStopsRatherThanBreakingTheMotion() {
+		Main main = Main.start();
+		main.run("summon cartoon_soul:dwarfgolem 0 0 2");
+		DwarfgolemEntity golem = golem(main);
+		Map<String, Dashes.Attack> attacks = new LinkedHashMap<>();
+		attacks.put("jump", JumpProcedure::execute);
+		attacks.put("punch1", Punch1Procedure::execute);
+		attacks.put("punch2", Punch2Procedure::execute);
+		attacks.put("punch3", Punch3Procedure::execute);
+		attacks.put("smash", SmasheProcedure::execute);
+		attacks.put("ult", UltProcedure::execute);
+		attacks.forEach((state, attack) -> Dashes.atATargetTwoBlocksAway(main, golem, state, attack, 36));
 	}
 }

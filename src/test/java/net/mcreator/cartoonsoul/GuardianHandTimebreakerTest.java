@@ -142,7 +142,7 @@ class GuardianHandTimebreakerTest {
 		TimebreakerEntity breaker = summon(main, TimebreakerEntity.class, "cartoon_soul:timebreaker 0 0 23");
 		assertEquals("o", scoreboard.getPlayersTeam(breaker.m_20149_()).getName());
 		main.run("tp 0 0 23");
-		assertTrue(main.run("attack").contains("timebreaker #" + breaker.getId() + " for 1.00: no damage, health 100.00"));
+		assertTrue(main.run("attack").contains("timebreaker #" + breaker.m_19879_() + " for 1.00: no damage, health 100.00"));
 		main.run("tp 0 0 0");
 		boolean devTargeted = false;
 		for (int t = 0; t < 200; t++) {

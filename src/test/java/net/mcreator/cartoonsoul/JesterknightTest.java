@@ -9,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -19,9 +22,25 @@ import net.mcreator.cartoonsoul.entity.JesterknightEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModEntities;
 import net.mcreator.cartoonsoul.init.CartoonSoulModMobEffects;
 import net.mcreator.cartoonsoul.network.CartoonSoulModVariables;
+import net.mcreator.cartoonsoul.procedures.Attack10Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack11Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack12Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack13Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack14Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack15Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack16Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack1Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack2Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack3Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack4Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack5Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack6Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack8Procedure;
+import net.mcreator.cartoonsoul.procedures.Attack9Procedure;
 import net.mcreator.cartoonsoul.procedures.ForceProcedure;
 import net.mcreator.cartoonsoul.procedures.JesterknightOnEntityTickUpdateProcedure;
 import net.mcreator.cartoonsoul.procedures.JhitboxProcedure;
+import net.mcreator.cartoonsoul.procedures.TrampProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
@@ -126,14 +145,19 @@ class JesterknightTest {
 		main.run("summon cartoon_soul:jesterknight 0 0 6");
 		JesterknightEntity j = jester(main);
 		assertNull(j.getBonePosition("w1"));
+		j.m_20088_().packDirty();
 		main.run("tick 1");
+		// The reported bones change the synced tag, so the server sends it on to the clients.
+		List<Object> sent = j.m_20088_().packDirty();
+		assertNotNull(sent);
+		assertTrue(sent.contains(j.m_20088_().m_135370_(JesterknightEntity.BONE_POSITIONS)), sent.toString());
 		for (String bone : new String[] { "w1", "w2", "w3", "ar" }) {
 			Vec3 pos = j.getBonePosition(bone);
 			assertNotNull(pos, bone);
 			assertTrue(pos.distanceTo(j.m_20182_()) < 3, bone + " " + pos);
 		}
 		// A packet sent to the server lands on the nearest Jesterknight, through encode/decode.
-		ModMessage.sendToServer(new BonePositionPacket("jesterknight", "w2", new Vec3(1.5, 2.25, -3)));
+		ModMessage.sendToServer(new BonePositionPacket("jesterknight", j.m_19879_(), "w2", new Vec3(1.5, 2.25, -3)));
 		assertEquals(0, j.getBonePosition("w2").distanceTo(new Vec3(1.5, 2.25, -3)));
 		main.run("tick 1");
 		assertTrue(j.getBonePosition("w2").distanceTo(j.m_20182_()) < 3, "the next frame reports it again");
@@ -195,6 +219,31 @@ class JesterknightTest {
 	// ---- rules the jobs rest on ----
 
 	@Test
+	void aDashAtATargetInsideItsReachStopsRatherThanBreakingTheMotionOrTurningAway() {
+		Main main = Main.start();
+		main.run("summon cartoon_soul:jesterknight 0 0 2");
+		JesterknightEntity j = jester(main);
+		Map<String, Dashes.Attack> attacks = new LinkedHashMap<>();
+		attacks.put("attack1", Attack1Procedure::execute);
+		attacks.put("attack2", Attack2Procedure::execute);
+		attacks.put("attack3", Attack3Procedure::execute);
+		attacks.put("attack4", Attack4Procedure::execute);
+		attacks.put("attack5", Attack5Procedure::execute);
+		attacks.put("attack6", Attack6Procedure::execute);
+		attacks.put("attack8", Attack8Procedure::execute);
+		attacks.put("attack9", Attack9Procedure::execute);
+		attacks.put("attack10", Attack10Procedure::execute);
+		attacks.put("attack11", Attack11Procedure::execute);
+		attacks.put("attack12", Attack12Procedure::execute);
+		attacks.put("attack13", Attack13Procedure::execute);
+		attacks.put("attack14", Attack14Procedure::execute);
+		attacks.put("attack15", Attack15Procedure::execute);
+		attacks.put("attack16", Attack16Procedure::execute);
+		attacks.put("tramp", TrampProcedure::execute);
+		attacks.forEach((state, attack) -> Dashes.atATargetTwoBlocksAway(main, j, state, attack, 131));
+	}
+
+	@Test
 	void endOfATimedStateForcesANewStateAndResetsDataT() {
 		Main main = Main.start();
 		main.run("summon cartoon_soul:jesterknight 0 0 6");
@@ -251,8 +300,8 @@ class JesterknightTest {
 		dev.m_21153_(20);
 		dev.f_19802_ = 0;
 		dev.m_6021_(20, 0, 0);
-		ModMessage.sendToServer(new BonePositionPacket("jesterknight", "w1", new Vec3(19, 1, 0)));
-		ModMessage.sendToServer(new BonePositionPacket("jesterknight", "w3", new Vec3(21, 1, 0)));
+		ModMessage.sendToServer(new BonePositionPacket("jesterknight", j.m_19879_(), "w1", new Vec3(19, 1, 0)));
+		ModMessage.sendToServer(new BonePositionPacket("jesterknight", j.m_19879_(), "w3", new Vec3(21, 1, 0)));
 		j.getPersistentData().m_128379_("a2", true);
 		JhitboxProcedure.execute(j.m_9236_(), 0, 0, 6, j);
 		assertEquals(20 - 1.5 * 10.4, dev.m_21223_(), 1e-4);
@@ -286,7 +335,7 @@ class JesterknightTest {
 		// grab: the target is held just under the hand (bone ar) while the flag is up.
 		main.run("tick 1");
 		j.getPersistentData().m_128379_("grab", true);
-		ModMessage.sendToServer(new BonePositionPacket("jesterknight", "ar", new Vec3(1, 3, 5)));
+		ModMessage.sendToServer(new BonePositionPacket("jesterknight", j.m_19879_(), "ar", new Vec3(1, 3, 5)));
 		JhitboxProcedure.execute(j.m_9236_(), 0, 0, 6, j);
 		assertEquals(0, main.player().m_20182_().distanceTo(new Vec3(1, 2, 5)), 1e-9);
 	}

@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,6 +19,11 @@ import net.mcreator.cartoonsoul.entity.EyeOfForesightedEntity;
 import net.mcreator.cartoonsoul.entity.ObserverEntity;
 import net.mcreator.cartoonsoul.entity.ObservespawnEntity;
 import net.mcreator.cartoonsoul.item.TheobserverItem;
+import net.mcreator.cartoonsoul.procedures.No10aProcedure;
+import net.mcreator.cartoonsoul.procedures.No11aProcedure;
+import net.mcreator.cartoonsoul.procedures.No17aProcedure;
+import net.mcreator.cartoonsoul.procedures.No3aProcedure;
+import net.mcreator.cartoonsoul.procedures.Observerp2Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.Main;
@@ -154,6 +161,64 @@ class ObserverTest {
 		while (state(observer).equals("a27"))
 			main.run("tick 1");
 		assertFalse(observer.getPersistentData().m_128471_("f1") || observer.getPersistentData().m_128471_("f2"));
+	}
+
+	/** An Observer with Dev as its target, in the state at the tick given. */
+	private static ObserverEntity observerAt(Main main, String at, String state, int t) {
+		main.run("summon cartoon_soul:observer " + at);
+		ObserverEntity observer = observer(main);
+		observer.setTarget(main.player());
+		observer.getPersistentData().m_128359_("State", state);
+		observer.m_20088_().m_135381_(ObserverEntity.DATA_t, t);
+		return observer;
+	}
+
+	@Test
+	void a3AndA10LungeAtATargetInsideTheirReachWithAFiniteMotion() {
+		Main main = Main.start();
+		ObserverEntity observer = observerAt(main, "0 0 0.5", "a3", 34);
+		No3aProcedure.execute(observer.m_9236_(), 0, 0, 0.5, observer);
+		Dashes.assertFinite("a3", observer.m_20184_());
+		observer.getPersistentData().m_128359_("State", "a10");
+		observer.m_20088_().m_135381_(ObserverEntity.DATA_t, 25);
+		No10aProcedure.execute(observer.m_9236_(), 0, 0, 0.5, observer);
+		Dashes.assertFinite("a10", observer.m_20184_());
+	}
+
+	@Test
+	void theA11BeamHurtsAlongTheWayTheObserverFaces() {
+		Main main = Main.start();
+		ObserverEntity observer = observerAt(main, "0 0 0", "a11", 20);
+		main.run("tp 8 0 0");
+		observer.m_146922_(-90);
+		No11aProcedure.execute(observer.m_9236_(), 0, 0, 0, observer);
+		assertTrue(main.player().m_21223_() < 20, "Dev, in the beam's line, was not hurt");
+	}
+
+	@Test
+	void theBladesAtTick34BelongToA17Alone() {
+		Main main = Main.start();
+		ObserverEntity observer = observerAt(main, "0 0 8", "a16", 34);
+		No17aProcedure.execute(observer.m_9236_(), 0, 0, 8, observer);
+		assertFalse(observer.getPersistentData().m_128471_("blade") || observer.getPersistentData().m_128471_("blade2"));
+		observer.getPersistentData().m_128359_("State", "a17");
+		No17aProcedure.execute(observer.m_9236_(), 0, 0, 8, observer);
+		assertTrue(observer.getPersistentData().m_128471_("blade") && observer.getPersistentData().m_128471_("blade2"));
+	}
+
+	@Test
+	void anEndingAttackChainsIntoA27WhenItsTargetIsNearWhateverStandsFartherOut() {
+		Main main = Main.start();
+		ObserverEntity observer = observerAt(main, "0 0 2", "a26", 35);
+		main.run("summon cartoon_soul:katana 0 0 6");
+		Set<String> next = new HashSet<>();
+		for (int i = 0; i < 40; i++) {
+			observer.getPersistentData().m_128359_("State", "a26");
+			observer.m_20088_().m_135381_(ObserverEntity.DATA_t, 35);
+			Observerp2Procedure.execute(observer.m_9236_(), 0, 0, 2, observer);
+			next.add(state(observer));
+		}
+		assertEquals(Set.of("a27", "idle"), next);
 	}
 
 	@Test

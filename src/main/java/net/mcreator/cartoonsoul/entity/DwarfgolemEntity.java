@@ -80,7 +80,7 @@ public class DwarfgolemEntity extends Monster implements GeoEntity {
 
 	// Written by BonePositionPacket with the positions the renderer reports
 	public void setBonePosition(String boneName, Vec3 position) {
-		CompoundTag bonePositions = this.f_19804_.m_135370_(BONE_POSITIONS);
+		CompoundTag bonePositions = this.f_19804_.m_135370_(BONE_POSITIONS).m_6426_();
 		CompoundTag boneTag = new CompoundTag();
 		boneTag.m_128347_("x", position.f_82479_);
 		boneTag.m_128347_("y", position.f_82480_);

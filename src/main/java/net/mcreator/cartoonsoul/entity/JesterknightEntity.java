@@ -146,7 +146,7 @@ public class JesterknightEntity extends Monster implements GeoEntity {
 	public void setBonePosition(String boneName, Vec3 position) {
 		// Each bone is stored under its own name as x, y and z doubles. Writing a name that
 		// already exists replaces its old entry.
-		CompoundTag bonePositions = this.f_19804_.m_135370_(BONE_POSITIONS);
+		CompoundTag bonePositions = this.f_19804_.m_135370_(BONE_POSITIONS).m_6426_();
 		CompoundTag boneTag = new CompoundTag();
 		boneTag.m_128347_("x", position.f_82479_);
 		boneTag.m_128347_("y", position.f_82480_);

@@ -47,9 +47,9 @@ public class Attack10Procedure {
 								// cos yaw) times sqrt(distance - 3). At distance 7 and yaw 0 that
 								// gives (0, 2). Y is copied from m_20184_(), not set.
 								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math
-										.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f))),
+										.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0))),
 										(entity.m_20184_().m_7098_()), (Math.cos((Math.toRadians(entity.m_146908_()))) * Math
-												.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f)))));
+												.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0)))));
 							}
 						}
 					}
@@ -73,9 +73,9 @@ public class Attack10Procedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if ((entity != entityiterator) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (entityiterator))) {
-								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f))),
+								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0))),
 										(entity.m_20184_().m_7098_()), (Math.cos((Math.toRadians(entity.m_146908_()))) * Math
-												.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f)))));
+												.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0)))));
 							}
 						}
 					}

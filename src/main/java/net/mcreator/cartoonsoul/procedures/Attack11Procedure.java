@@ -43,9 +43,9 @@ public class Attack11Procedure {
 								// because sin(a + 180°) = -sin(a). A target 12 away gives
 								// magnitude 3. Y comes unchanged from m_20184_().
 								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math
-										.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f))),
+										.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0))),
 										(entity.m_20184_().m_7098_()), (Math.cos((Math.toRadians(entity.m_146908_()))) * Math
-												.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f)))));
+												.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0)))));
 							}
 						}
 					}
@@ -60,9 +60,9 @@ public class Attack11Procedure {
 						for (Entity entityiterator : _entfound) {
 							if ((entity != entityiterator) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (entityiterator))) {
 								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math
-										.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f))),
+										.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0))),
 										(entity.m_20184_().m_7098_()), (Math.cos((Math.toRadians(entity.m_146908_()))) * Math
-												.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f)))));
+												.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0)))));
 							}
 						}
 					}

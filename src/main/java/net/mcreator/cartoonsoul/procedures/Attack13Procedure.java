@@ -42,9 +42,9 @@ public class Attack13Procedure {
 								// yaw, cos yaw) times sqrt(distance - 3); at distance 19 that is
 								// magnitude 4. Y keeps m_20184_()'s value.
 								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math
-										.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f))),
+										.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0))),
 										(entity.m_20184_().m_7098_()), (Math.cos((Math.toRadians(entity.m_146908_()))) * Math
-												.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f)))));
+												.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0)))));
 							}
 						}
 					}
@@ -64,9 +64,9 @@ public class Attack13Procedure {
 						for (Entity entityiterator : _entfound) {
 							if ((entity != entityiterator) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == (entityiterator))) {
 								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math
-										.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f))),
+										.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0))),
 										(entity.m_20184_().m_7098_()), (Math.cos((Math.toRadians(entity.m_146908_()))) * Math
-												.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f)))));
+												.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0)))));
 							}
 						}
 					}

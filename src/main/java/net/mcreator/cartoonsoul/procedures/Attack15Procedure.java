@@ -41,9 +41,9 @@ public class Attack15Procedure {
 								// Horizontal part is (-sin yaw, cos yaw) times sqrt(distance - 3);
 								// at distance 28 the magnitude is 5. Y is copied from m_20184_().
 								entity.m_20256_(new Vec3((Math.sin((Math.toRadians(entity.m_146908_() + 180))) * Math
-										.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f))),
+										.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0))),
 										(entity.m_20184_().m_7098_()), (Math.cos((Math.toRadians(entity.m_146908_()))) * Math
-												.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f)))));
+												.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3f, 0)))));
 							}
 						}
 					}

@@ -37,9 +37,10 @@ public class Attack16Procedure {
 						for (Entity entityiterator : _entfound) {
 							if (_ent != entityiterator && (_ent instanceof Mob _current ? _current.m_5448_() : null) == entityiterator) {
 								// Here sqrt comes before subtracting 3: a value of 16 from
-								// m_20270_ gives 4 − 3 = 1. sin(a+180) equals −sin(a), so at angle
-								// 90 the x part is −1 and z is 0.
-								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * (Math.sqrt(entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3)), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * (Math.sqrt(entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3))));
+								// m_20270_ gives 4 − 3 = 1, and a target within 9 gives 0, never a
+								// lunge away. sin(a+180) equals −sin(a), so at angle 90 the x part
+								// is −1 and z is 0.
+								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.max(Math.sqrt(entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0)), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.max(Math.sqrt(entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0))));
 							}
 						}
 					}

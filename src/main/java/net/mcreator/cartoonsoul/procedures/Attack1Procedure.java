@@ -40,7 +40,7 @@ public class Attack1Procedure {
 								// Unlike attack16, 3 is subtracted before sqrt: a value of 12 from
 								// m_20270_ gives sqrt(9) = 3 as the horizontal speed. The vertical
 								// part is kept.
-								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3))), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3)))));
+								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0))), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0)))));
 							}
 						}
 					}

@@ -37,7 +37,7 @@ public class Attack2Procedure {
 								// Speed is sqrt(value − 3): a value of 19 from m_20270_ gives 4.
 								// The horizontal direction is (−sin a, cos a) for the angle a from
 								// m_146908_, so angle 0 gives (0, 4).
-								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3))), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3)))));
+								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0))), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0)))));
 							}
 						}
 					}

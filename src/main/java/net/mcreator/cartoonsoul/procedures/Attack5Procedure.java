@@ -36,7 +36,7 @@ public class Attack5Procedure {
 							if (_ent != entityiterator && (_ent instanceof Mob _current ? _current.m_5448_() : null) == entityiterator) {
 								// Speed is sqrt(value − 3): a value of 3 gives 0, so no horizontal
 								// push.
-								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3))), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3)))));
+								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0))), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0)))));
 							}
 						}
 					}

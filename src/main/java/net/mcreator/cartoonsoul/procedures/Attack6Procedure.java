@@ -42,7 +42,7 @@ public class Attack6Procedure {
 							if (_ent != entityiterator && (_ent instanceof Mob _current ? _current.m_5448_() : null) == entityiterator) {
 								// y is fixed at −0.5 rather than kept, which drives the lunge
 								// downward. Speed is sqrt(value − 3): a value of 28 gives 5.
-								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3))), -0.5, (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3)))));
+								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0))), -0.5, (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0)))));
 							}
 						}
 					}

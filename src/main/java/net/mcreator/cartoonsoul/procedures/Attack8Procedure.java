@@ -38,8 +38,8 @@ public class Attack8Procedure {
 								if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 									// At 12 blocks away the horizontal speed is sqrt(12 - 3) = 3.
 									// The vertical velocity is kept.
-									entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3),
-											(entity.m_20184_().m_7098_()), Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3)));
+									entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0)),
+											(entity.m_20184_().m_7098_()), Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0))));
 								}
 							}
 						}

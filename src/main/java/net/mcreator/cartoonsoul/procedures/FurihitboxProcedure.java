@@ -411,7 +411,7 @@ public class FurihitboxProcedure {
 								});
 							}
 							// With BLOODYOMEN, "c" starts from 25; without it, the hit is a flat
-							// 20, not 25.
+							// 25.
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (25 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
@@ -419,7 +419,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 20);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 25);
 							}
 							// Knockback follows this entity's yaw and replaces the target's
 							// velocity. For yaw 0 it is (-2.5, 0.5, 0).

@@ -47,9 +47,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 			} else {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.21);
 			}
-			// In "animation" the clock, attributes and state machine are all paused. The else
-			// branch at the bottom only waits for the animation to read "empty" and then returns
-			// to idle.
+			// In "animation" the clock, attributes and state machine are all paused.
 			if (!(entity.getPersistentData().m_128461_("State")).equals("animation")) {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21219_();
@@ -72,9 +70,9 @@ public class FuriousOnEntityTickUpdateProcedure {
 					}
 				}
 				// Everything below runs only while the mob has a living target, including the
-				// DATA_t clock. With no target, DATA_t stops advancing. The active state then
-				// freezes at its current tick until a target returns, and the adrenaline countdown
-				// pauses too.
+				// DATA_t clock. With no target, DATA_t stops advancing, the adrenaline countdown
+				// pauses, and the else branch at the bottom returns the state to idle once the
+				// animation reads "empty".
 				if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity) {
 					FurihitboxProcedure.execute(world, x, y, z, entity);
 					// DATA_t is the clock for the current state, and it is raised before any state
@@ -1041,9 +1039,10 @@ public class FuriousOnEntityTickUpdateProcedure {
 						}
 					}
 				} else {
-					// This branch is reached only in "animation", and the cast requires the entity
-					// to be a FuriousEntity. Once animationprocedure reads "empty", the entity
-					// goes back to idle with a fresh clock and "sw" cleared.
+					// Reached when m_5448_ gives no LivingEntity, as on a new Furious's first
+					// ticks, and the cast requires the entity to be a FuriousEntity. Once
+					// animationprocedure reads "empty", the entity goes back to idle with a fresh
+					// clock and "sw" cleared.
 					if ((((FuriousEntity) entity).animationprocedure).equals("empty")) {
 						entity.getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof FuriousEntity _datEntSetI)

@@ -104,8 +104,8 @@ public class GolemhitboxProcedure {
 					cp = cp + i;
 				}
 			}
-			// The "smash", "p2" and "p1" blocks each write "lock", and the last write wins. The p1
-			// block therefore decides the value the next call sees.
+			// "lock" is cleared in the "smash" block's else branch and set by whichever of
+			// "smash", "p2" and "p1" fires, so the next call sees it whenever one of them fired.
 			if (entity.getPersistentData().m_128471_("smash")) {
 				entity.getPersistentData().m_128379_("smash", false);
 				entity.getPersistentData().m_128379_("lock", true);
@@ -133,8 +133,6 @@ public class GolemhitboxProcedure {
 						}
 					}
 				}
-			} else {
-				entity.getPersistentData().m_128379_("lock", false);
 			}
 			if (entity.getPersistentData().m_128471_("p1")) {
 				entity.getPersistentData().m_128379_("p1", false);
@@ -152,8 +150,6 @@ public class GolemhitboxProcedure {
 						}
 					}
 				}
-			} else {
-				entity.getPersistentData().m_128379_("lock", false);
 			}
 		}
 	}

@@ -38,8 +38,8 @@ public class JumpProcedure {
 							// upward speed of 1.
 							if ((entity != entityiterator) && ((entity instanceof Mob _mob ? _mob.m_5448_() : null) == entityiterator)) {
 								// leap toward the target, scaled by the remaining distance
-								entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3)), 1,
-										Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3))));
+								entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0)), 1,
+										Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0))));
 							}
 						}
 					}

@@ -48,8 +48,8 @@ public class No10aProcedure {
 									// Leaps forward along the facing with horizontal speed
 									// sqrt(distance - 2) and 1 added upward. For example, a target
 									// 18 blocks away gives speed 4.
-									entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 2),
-											entity.m_20184_().m_7098_() + 1, Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 2)));
+									entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 2, 0)),
+											entity.m_20184_().m_7098_() + 1, Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 2, 0))));
 								}
 							}
 						}

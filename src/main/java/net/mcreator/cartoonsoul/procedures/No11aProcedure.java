@@ -48,9 +48,11 @@ public class No11aProcedure {
 				}
 				// tick 20: hit the target along the same line
 				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 20) {
-					// These locals are declared afresh on each call, so values set in the tick-15
-					// branch do not carry over to this one.
+					// These locals are declared afresh on each call, so the facing is read again
+					// here rather than carried over from the tick-15 branch.
 					r = 1.5;
+					alpha = entity.m_146908_();
+					beta = entity.m_146909_();
 					for (int index1 = 0; index1 < 200; index1++) {
 						{
 							Vec3 _center = new Vec3(x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 2 - r * Math.sin(Math.toRadians(beta)), z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)));

@@ -53,10 +53,10 @@ public class No17aProcedure {
 						}
 					}
 				}
-			}
-			if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 34) {
-				entity.getPersistentData().m_128379_("blade2", (true));
-				entity.getPersistentData().m_128379_("blade", (true));
+				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 34) {
+					entity.getPersistentData().m_128379_("blade2", (true));
+					entity.getPersistentData().m_128379_("blade", (true));
+				}
 			}
 		}
 	}

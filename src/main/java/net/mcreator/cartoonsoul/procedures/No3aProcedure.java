@@ -42,8 +42,8 @@ public class No3aProcedure {
 							// Speed is the square root of (m_20270_ - 1), so a value of 17 gives
 							// 4.
 							entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180))
-									* Math.sqrt(((entityiterator != null) ? entity.m_20270_(entityiterator) : -1) - 1), (entity.m_20184_().m_7098_()), Math.cos(Math.toRadians(entity.m_146908_()))
-											* Math.sqrt(((entityiterator != null) ? entity.m_20270_(entityiterator) : -1) - 1)));
+									* Math.sqrt(Math.max(((entityiterator != null) ? entity.m_20270_(entityiterator) : -1) - 1, 0)), (entity.m_20184_().m_7098_()), Math.cos(Math.toRadians(entity.m_146908_()))
+											* Math.sqrt(Math.max(((entityiterator != null) ? entity.m_20270_(entityiterator) : -1) - 1, 0))));
 						}
 					}
 				}

@@ -9,6 +9,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -50,16 +51,15 @@ public class No5sProcedure {
 				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 52) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
-						// Every entity in the 80-block box is iterated, not only the target. Each
-						// pass overwrites the velocity, so the last one, the farthest from the
-						// center, decides it.
+						// Only the mob's current target in the 80-block box sets the leap.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(80.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							// Vertical speed is 1 and horizontal speed is sqrt(distance - 3). An
-							// entity 19 blocks away gives 4 blocks per tick.
-							entity.m_20256_(new Vec3(
-									Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3)), 1,
-									Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3))));
+							// Vertical speed is 1 and horizontal speed is sqrt(distance - 3). A
+							// target 19 blocks away gives 4 blocks per tick.
+							if ((entity != entityiterator) && ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator))
+								entity.m_20256_(new Vec3(
+										Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0)), 1,
+										Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0))));
 						}
 					}
 				}

@@ -96,7 +96,7 @@ public class No7sProcedure {
 								// blocks. A distance of 12 gives d = 3, and 19 gives 4.
 								entity.getPersistentData()
 										.m_128347_("d",
-												Math.sqrt(((entityiterator != null ? entity.m_20270_(entityiterator) : -1)) - 3));
+												Math.sqrt(Math.max(((entityiterator != null ? entity.m_20270_(entityiterator) : -1)) - 3, 0)));
 								// This is a unit look vector from yaw and pitch, scaled by d. It
 								// replaces all current motion.
 								entity.m_20256_(new Vec3(-Math.sin(Math.toRadians(entity.m_146908_())) * Math.cos(Math.toRadians(entity.m_146909_())) * entity.getPersistentData().m_128459_("d"), -Math.sin(Math.toRadians(entity.m_146909_())) * entity.getPersistentData().m_128459_("d"),

@@ -51,7 +51,7 @@ public class ObserverhitboxProcedure {
 			Vec3 b5Pos = ((ObserverEntity) entity).getBonePosition("b5");
 			Vec3 b6Pos = ((ObserverEntity) entity).getBonePosition("b6");
 			// If any one of the ten bones returns null, the whole call does nothing. That includes
-			// the "lock" resets in the else branches, so "lock" keeps its last value.
+			// the "lock" reset in the "sp2" else branch, so "lock" keeps its last value.
 			if (spPos != null && sp2Pos != null && sp3Pos != null && sp4Pos != null && b1Pos != null && b2Pos != null
 					&& b3Pos != null && b4Pos != null && b5Pos != null && b6Pos != null) {
 				if (entity.getPersistentData().m_128471_("locked")) {
@@ -79,9 +79,8 @@ public class ObserverhitboxProcedure {
 						}
 					}
 				}
-				// Each attack block below writes "lock": true when its flag fires and false in its
-				// else branch. Later blocks overwrite earlier ones, so the value left at the end
-				// of a call is decided by the "sp" block at line 502.
+				// The "sp2" block clears "lock" in its else branch, and each one-shot block below
+				// sets it when its flag fires, so the next call sees it whenever one of them fired.
 				if (entity.getPersistentData().m_128471_("sp2")) {
 					entity.getPersistentData().m_128379_("sp2", false);
 					entity.getPersistentData().m_128379_("lock", true);
@@ -213,8 +212,6 @@ public class ObserverhitboxProcedure {
 											- (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1.0F))));
 						}
 					}
-				} else {
-					entity.getPersistentData().m_128379_("lock", false);
 				}
 				// One-shot: the flag is cleared before the hits. The two spine bones (sp3, sp2)
 				// use base 15 and the three blade bones (b4, b5, b6) use base 20.
@@ -311,8 +308,6 @@ public class ObserverhitboxProcedure {
 											- (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1.0F))));
 						}
 					}
-				} else {
-					entity.getPersistentData().m_128379_("lock", false);
 				}
 				// The search covers 75 around the given point, but only the entity equal to this
 				// mob's m_5448_() qualifies. A non-Mob, or a Mob for which it returns null,
@@ -402,8 +397,6 @@ public class ObserverhitboxProcedure {
 											- (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1.0F))));
 						}
 					}
-				} else {
-					entity.getPersistentData().m_128379_("lock", false);
 				}
 				// One-shot. The spine bones sp4 and sp use base 15, and the blade bones b3, b2 and
 				// b1 use base 20.
@@ -500,8 +493,6 @@ public class ObserverhitboxProcedure {
 											- (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1.0F))));
 						}
 					}
-				} else {
-					entity.getPersistentData().m_128379_("lock", false);
 				}
 				// This replaces the whole motion vector, so horizontal speed drops to zero while
 				// "up" is set.
@@ -559,11 +550,7 @@ public class ObserverhitboxProcedure {
 											- (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1.0F))));
 						}
 					}
-				} else {
-					entity.getPersistentData().m_128379_("lock", false);
 				}
-				// This is the last writer of "lock" in a call, so its outcome is the value the
-				// next call's check at line 47 sees.
 				if (entity.getPersistentData().m_128471_("sp")) {
 					entity.getPersistentData().m_128379_("sp", false);
 					entity.getPersistentData().m_128379_("lock", true);
@@ -614,8 +601,6 @@ public class ObserverhitboxProcedure {
 											- (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1.0F))));
 						}
 					}
-				} else {
-					entity.getPersistentData().m_128379_("lock", false);
 				}
 				// "rush" acts on every call while set and never writes "lock". Every step here is
 				// centred on the sp2 bone.

@@ -105,6 +105,9 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									// The target ends the search, so no entity farther out can
+									// turn the chain back to idle.
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -141,6 +144,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -177,6 +181,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -213,6 +218,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -251,6 +257,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -287,6 +294,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -323,6 +331,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -359,6 +368,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -395,6 +405,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -435,6 +446,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -506,6 +518,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -542,6 +555,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -578,6 +592,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -616,6 +631,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -664,6 +680,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
@@ -700,6 +717,7 @@ public class Observerp2Procedure {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
 										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)

@@ -33,8 +33,8 @@ public class Punch3Procedure {
 							// and the y velocity is kept.
 							if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 								// Lunge forward along the facing direction, scaled by distance to the target
-								(entity).m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3), (entity).m_20184_().m_7098_(),
-										Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3)));
+								(entity).m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0)), (entity).m_20184_().m_7098_(),
+										Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0))));
 							}
 						}
 					}

@@ -38,10 +38,10 @@ public class SmasheProcedure {
 								// 3), so a target 12 blocks away gives sqrt(9) = 3.
 								entity.m_20256_(new Vec3(
 												Math.sin(Math.toRadians((entity.m_146908_() + 180)))
-												* (Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3)),
+												* (Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0))),
 										(entity.m_20184_().m_7098_()),
 										Math.cos(Math.toRadians((entity.m_146908_())))
-												* (Math.sqrt((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3))));
+												* (Math.sqrt(Math.max((entityiterator != null ? entity.m_20270_(entityiterator) : -1) - 3, 0)))));
 							}
 						}
 					}

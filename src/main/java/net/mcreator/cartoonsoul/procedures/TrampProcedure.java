@@ -35,8 +35,8 @@ public class TrampProcedure {
 						// Push size is sqrt(distance - 5): 21 blocks gives 4, horizontal along
 						// (-sin a, cos a) for angle a from m_146908_, plus 1 upward.
 						if ((_ent != entityiterator) && (((_ent instanceof Mob _entNPC1 && _entNPC1.m_5448_() != null) ? _entNPC1.m_5448_() : null) == entityiterator)) {
-							entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + (180))) * Math.sqrt((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 5),
-									1, Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 5)));
+							entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + (180))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 5, 0)),
+									1, Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 5, 0))));
 						}
 					}
 				}

@@ -35,8 +35,8 @@ public class UltProcedure {
 							// Horizontal size is sqrt(distance - 3): 12 blocks gives 3, along
 							// (-sin a, cos a) for angle a from m_146908_; the vertical part is
 							// kept.
-							entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + (180))) * Math.sqrt((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3),
-									entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3)));
+							entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + (180))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0)),
+									entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0))));
 						}
 					}
 				}

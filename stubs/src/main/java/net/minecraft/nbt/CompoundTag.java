@@ -96,9 +96,9 @@ public class CompoundTag implements Tag {
 	}
 
 	@Override
-	public CompoundTag copy() {
+	public CompoundTag m_6426_() {
 		Map<String, Tag> m = new LinkedHashMap<>();
-		tags.forEach((k, v) -> m.put(k, v.copy()));
+		tags.forEach((k, v) -> m.put(k, v.m_6426_()));
 		return new CompoundTag(m);
 	}
 

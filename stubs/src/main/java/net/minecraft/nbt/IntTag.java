@@ -26,7 +26,7 @@ public class IntTag extends NumericTag {
 	}
 
 	@Override
-	public Tag copy() {
+	public Tag m_6426_() {
 		return this;
 	}
 

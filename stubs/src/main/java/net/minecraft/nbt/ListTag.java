@@ -57,10 +57,10 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public ListTag copy() {
+	public ListTag m_6426_() {
 		ListTag l = new ListTag();
 		for (Tag t : list)
-			l.add(t.copy());
+			l.add(t.m_6426_());
 		return l;
 	}
 

@@ -21,7 +21,7 @@ public class StringTag implements Tag {
 	}
 
 	@Override
-	public Tag copy() {
+	public Tag m_6426_() {
 		return this;
 	}
 

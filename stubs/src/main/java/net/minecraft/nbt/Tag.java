@@ -19,7 +19,8 @@ public interface Tag {
 
 	byte getId();
 
-	Tag copy();
+	/** copy */
+	Tag m_6426_();
 
 	void write(DataOutput out) throws IOException;
 

@@ -268,7 +268,7 @@ public class Main {
 		if (entity instanceof Mob mob)
 			mob.m_6518_(level, level.getCurrentDifficultyAt(entity.blockPosition()), MobSpawnType.COMMAND, null, null);
 		if (level.m_7967_(entity))
-			print("[summon] " + id + " #" + entity.getId() + " at " + fmt(entity.m_20185_()) + " " + fmt(entity.m_20186_()) + " " + fmt(entity.m_20189_()));
+			print("[summon] " + id + " #" + entity.m_19879_() + " at " + fmt(entity.m_20185_()) + " " + fmt(entity.m_20186_()) + " " + fmt(entity.m_20189_()));
 		else
 			print("[summon] " + id + " was not added");
 	}
@@ -325,7 +325,7 @@ public class Main {
 		boolean hit = target.m_6469_(player.damageSources().playerAttack(player), damage);
 		if (hit && target instanceof LivingEntity living && !stack.isEmpty())
 			stack.m_41720_().m_7579_(stack, living, player);
-		StringBuilder sb = new StringBuilder("[attack] " + target.getType().getKey() + " #" + target.getId() + " for " + fmt(damage) + ": "
+		StringBuilder sb = new StringBuilder("[attack] " + target.getType().getKey() + " #" + target.m_19879_() + " for " + fmt(damage) + ": "
 				+ (hit ? "hit" : "no damage"));
 		if (target instanceof LivingEntity living)
 			sb.append(", health ").append(fmt(living.m_21223_()));
@@ -353,7 +353,7 @@ public class Main {
 		for (ServerLevel level : this.server.getAllLevels()) {
 			for (Entity e : level.getAllEntitiesList()) {
 				StringBuilder sb = new StringBuilder();
-				sb.append('#').append(e.getId()).append(' ').append(e.getType().getKey());
+				sb.append('#').append(e.m_19879_()).append(' ').append(e.getType().getKey());
 				if (level != this.server.overworld())
 					sb.append(" in ").append(level.dimension().location());
 				sb.append(" at ").append(fmt(e.m_20185_())).append(' ').append(fmt(e.m_20186_())).append(' ').append(fmt(e.m_20189_()));

@@ -135,7 +135,7 @@ public class MinecraftServer {
 		ServerPlayer player = new ServerPlayer(this, overworld(), old.m_36316_());
 		player.moveTo(0, 0, 0, 0.0F, 0.0F);
 		if (old.getPersistentData().m_128441_("PlayerPersisted"))
-			player.getPersistentData().m_128365_("PlayerPersisted", old.getPersistentData().m_128469_("PlayerPersisted").copy());
+			player.getPersistentData().m_128365_("PlayerPersisted", old.getPersistentData().m_128469_("PlayerPersisted").m_6426_());
 		if (index >= 0)
 			this.playerList.getPlayers().set(index, player);
 		else

@@ -45,40 +45,40 @@ public class CorruptedknightRenderer extends GeoEntityRenderer<CorruptedknightEn
 	@Override
 	public void preRender(PoseStack poseStack, CorruptedknightEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender,
 						  float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		// Each packet carries the entity key "corruptedknight" and the bone name as plain strings,
+		// Each packet carries the entity key "corruptedknight", this knight's id and the bone name,
 		// so renaming a bone in the model means changing the string here too. A bone missing from
 		// the model is skipped by ifPresent and sends nothing.
 		this.model.getBone("le").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "le", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "le", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("le2").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "le2", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "le2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h1").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "h1", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h1", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h2").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "h2", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h3").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "h3", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h3", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h4").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "h4", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h4", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("ham").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "ham", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "ham", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("wave").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", "wave", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "wave", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		// Set after the bone reads and before super.preRender, which reads these fields.
 		this.scaleWidth = (float) (1);

@@ -49,15 +49,15 @@ public class DwarfgolemRenderer extends GeoEntityRenderer<DwarfgolemEntity> {
 		// order. A bone missing from the model sends nothing.
 		this.model.getBone("lb").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", "lb", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", entity.m_19879_(), "lb", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("lb2").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", "lb2", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", entity.m_19879_(), "lb2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("sit").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", "sit", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", entity.m_19879_(), "sit", new Vec3(pos.x, pos.y, pos.z)));
 		});
 	}
 

@@ -55,7 +55,7 @@ public class GroundedRenderer extends EntityRenderer<GroundedEntity> {
         poseStack.m_252781_(Axis.f_252403_.m_252977_(90 + Mth.m_14179_(partialTicks, entityIn.f_19860_, entityIn.m_146909_())));
 
         // Both branches draw the same model in white at full alpha. Only the render type behind vb
-        // differs.
+        // and, for a stored block, the sprite's UVs differ.
         if (entityIn.getStoredBlock() != null) {
             renderWithBlockTexture(entityIn, poseStack, vb, packedLightIn);
         } else {
@@ -76,13 +76,13 @@ public class GroundedRenderer extends EntityRenderer<GroundedEntity> {
         BakedModel bakedModel = this.minecraft.m_91289_().m_110910_(block.m_49966_());
         TextureAtlasSprite sprite = bakedModel.m_6160_();
 
-        // Sprite UV bounds are read but not applied to the model
+        // Sprite UV bounds; the wrapped buffer maps the model's UVs into them
         sprite.m_118409_();
         sprite.m_118410_();
         sprite.m_118411_();
         sprite.m_118412_();
 
-        this.model.m_7695_(poseStack, buffer, packedLight, OverlayTexture.f_118083_,
+        this.model.m_7695_(poseStack, sprite.m_118381_(buffer), packedLight, OverlayTexture.f_118083_,
                 1.0F, 1.0F, 1.0F, 1.0F);
     }
 

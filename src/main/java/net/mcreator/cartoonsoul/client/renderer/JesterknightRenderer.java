@@ -50,22 +50,22 @@ public class JesterknightRenderer extends GeoEntityRenderer<JesterknightEntity> 
 			// The cast passes the registered particle to m_7106_ as ParticleOptions. Its velocity
 			// is zero.
 			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
-			ModMessage.sendToServer(new BonePositionPacket("jesterknight", "w1", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "w1", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("w2").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
 			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
-			ModMessage.sendToServer(new BonePositionPacket("jesterknight", "w2", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "w2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("w3").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
 			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
-			ModMessage.sendToServer(new BonePositionPacket("jesterknight", "w3", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "w3", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("ar").ifPresent(bone -> {
 			Vector3d pos = ((GeoBone) bone).getWorldPosition();
 			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
-			ModMessage.sendToServer(new BonePositionPacket("jesterknight", "ar", new Vec3(pos.x, pos.y, pos.z)));
+			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "ar", new Vec3(pos.x, pos.y, pos.z)));
 		});
 	}
 

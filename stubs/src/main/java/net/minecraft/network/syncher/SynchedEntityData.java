@@ -2,8 +2,10 @@
 // defineId; each entity defines its keys with defaults (define) and reads/writes them (get/set).
 package net.minecraft.network.syncher;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -69,11 +71,24 @@ public class SynchedEntityData {
 		DataItem<T> item = getItem(key);
 		if (!Objects.equals(value, item.value)) {
 			item.value = value;
+			item.dirty = true;
 		}
+	}
+
+	/** packDirty: the values set since the last call, as the server sends them to clients (null when none); clears the marks */
+	public List<Object> packDirty() {
+		List<Object> values = new ArrayList<>();
+		for (DataItem<?> item : itemsById.values())
+			if (item.dirty) {
+				item.dirty = false;
+				values.add(item.value);
+			}
+		return values.isEmpty() ? null : values;
 	}
 
 	private static class DataItem<T> {
 		T value;
+		boolean dirty;
 
 		DataItem(T value) {
 			this.value = value;

@@ -94,7 +94,8 @@ public abstract class Entity {
 
 	// ---- identity -------------------------------------------------------------------------------
 
-	public int getId() {
+	/** getId */
+	public int m_19879_() {
 		return this.id;
 	}
 
@@ -697,7 +698,7 @@ public abstract class Entity {
 		tag.m_128405_("PortalCooldown", this.portalCooldown);
 		tag.m_128359_("UUID", this.uuid.toString());
 		if (this.persistentData != null)
-			tag.m_128365_("ForgeData", this.persistentData.copy());
+			tag.m_128365_("ForgeData", this.persistentData.m_6426_());
 		if (this.capabilities != null && !this.capabilities.isEmpty())
 			tag.m_128365_("ForgeCaps", writeCaps());
 		m_7380_(tag);
@@ -719,7 +720,7 @@ public abstract class Entity {
 		if (tag.m_128441_("UUID"))
 			this.uuid = UUID.fromString(tag.m_128461_("UUID"));
 		if (tag.m_128441_("ForgeData"))
-			this.persistentData = tag.m_128469_("ForgeData").copy();
+			this.persistentData = tag.m_128469_("ForgeData").m_6426_();
 		if (tag.m_128441_("ForgeCaps")) {
 			if (this.capabilities != null)
 				readCaps(tag.m_128469_("ForgeCaps"));

@@ -517,7 +517,7 @@ public abstract class LivingEntity extends Entity {
 		tag.m_128359_("MainHand", describeStack(this.mainHand));
 		tag.m_128405_("MainHandCount", this.mainHand.isEmpty() ? 0 : this.mainHand.getCount());
 		if (!this.mainHand.isEmpty() && this.mainHand.getTag() != null)
-			tag.m_128365_("MainHandTag", this.mainHand.getTag().copy());
+			tag.m_128365_("MainHandTag", this.mainHand.getTag().m_6426_());
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.20.1): a sprite of an atlas; the stand-in's sprites are blank and cover the unit square.
 package net.minecraft.client.renderer.texture;
 
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 public class TextureAtlasSprite {
 	private final String name;
 	private final float u0, u1, v0, v1;
@@ -36,6 +38,11 @@ public class TextureAtlasSprite {
 	// getV1
 	public float m_118412_() {
 		return v1;
+	}
+
+	/** wrap: the consumer with the model's UVs mapped into this sprite (the stand-in draws nothing, so the consumer is passed on) */
+	public VertexConsumer m_118381_(VertexConsumer consumer) {
+		return consumer;
 	}
 
 	@Override
