@@ -42,7 +42,7 @@ public class HandtickProcedure {
 							if (entity != entityiterator) {
 								if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 									entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()));
-									// Pushes along the facing direction at speed DATA_str and
+									// Pushes sideways, at right angles to the facing, at speed DATA_str and
 									// keeps the vertical motion. For example, yaw 0 and DATA_str 2
 									// give (2, y, 0). DATA_str is cut to an int.
 									entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 90)) * (entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_str) : 0), entity.m_20184_().m_7098_(),
