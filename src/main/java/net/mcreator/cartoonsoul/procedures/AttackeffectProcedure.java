@@ -59,9 +59,9 @@ public class AttackeffectProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.HOSTILE, 1,
-								(float) 0.8);
+								0.8f);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.HOSTILE, 1, (float) 0.8, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.HOSTILE, 1, 0.8f, false);
 					}
 				}
 				// Together these two checks set the animation on both client and server.
@@ -125,7 +125,7 @@ public class AttackeffectProcedure {
 				}
 			} else {
 				if (!entity.m_9236_().m_5776_()) {
-					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.BLOODYOMEN.get(), (int) 450, 1, (false), (false)), entity);
+					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.BLOODYOMEN.get(), 450, 1, (false), (false)), entity);
 				}
 			}
 		}
@@ -134,14 +134,14 @@ public class AttackeffectProcedure {
 			// lengthened.
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CartoonSoulModMobEffects.LOWSHAKE.get()) : false))) {
 				if (!entity.m_9236_().m_5776_()) {
-					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), (int) 5, 1, (false), (false)), entity);
+					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), 5, 1, (false), (false)), entity);
 				}
 			}
 		}
 		if (entity instanceof LivingEntity && sourceentity instanceof CorruptedknightEntity && !entity.m_20147_()) {
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CartoonSoulModMobEffects.LOWSHAKE.get()) : false))) {
 				if (!entity.m_9236_().m_5776_()) {
-					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), (int) 5, 1, (false), (false)), entity);
+					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), 5, 1, (false), (false)), entity);
 				}
 			}
 		}
@@ -150,7 +150,7 @@ public class AttackeffectProcedure {
 		if (entity instanceof LivingEntity && sourceentity instanceof ObserverEntity && !entity.m_20147_()) {
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CartoonSoulModMobEffects.LOWSHAKE.get()) : false))) {
 				if (!entity.m_9236_().m_5776_()) {
-					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), (int) 5, 1, (false), (false)), entity);
+					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), 5, 1, (false), (false)), entity);
 				}
 			}
 			// the attacker's attribute grows by one per hit, up to a cap
@@ -161,13 +161,13 @@ public class AttackeffectProcedure {
 		if (entity instanceof LivingEntity && sourceentity instanceof JesterknightEntity && !entity.m_20147_()) {
 			// Both are built up front. effect2 adds 25 to the remaining TROLLED duration, e.g. 100
 			// left becomes 125, while a target without TROLLED gets 250.
-			MobEffectInstance effect1 = new MobEffectInstance(CartoonSoulModMobEffects.TROLLED.get(), (int) 250, 1, (false), (false));
+			MobEffectInstance effect1 = new MobEffectInstance(CartoonSoulModMobEffects.TROLLED.get(), 250, 1, (false), (false));
 			MobEffectInstance effect2 = new MobEffectInstance(CartoonSoulModMobEffects.TROLLED.get(),
 					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.TROLLED.get()) ? _livEnt.m_21124_(CartoonSoulModMobEffects.TROLLED.get()).m_19557_() : 0) + 25, 1, (false),
 					(false));
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CartoonSoulModMobEffects.LOWSHAKE.get()) : false))) {
 				if (!entity.m_9236_().m_5776_()) {
-					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), (int) 5, 1, (false), (false)), entity);
+					((LivingEntity) entity).m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), 5, 1, (false), (false)), entity);
 				}
 			}
 			// Unlike the effects above, this is not limited to the server side, and it goes

@@ -100,11 +100,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt18 ? _mobEnt18.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -112,7 +112,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -140,7 +140,7 @@ public class CorruptedtickProcedure {
 										// blocks from line 114 on can act on it in this same call.
 										CorruptedstateProcedure.execute(world, x, y, z, entity);
 										if (entity instanceof CorruptedknightEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 									}
 								}
 							} else {
@@ -153,7 +153,7 @@ public class CorruptedtickProcedure {
 											animatable.setAnimation("empty");
 										CorruptedstateProcedure.execute(world, x, y, z, entity);
 										if (entity instanceof CorruptedknightEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -162,7 +162,7 @@ public class CorruptedtickProcedure {
 					// Clears DATA_slow on every idle call after the choice. Line 24 then reads the
 					// cleared value on the next call.
 					if (entity instanceof CorruptedknightEntity _datEntSetS)
-						_datEntSetS.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, (boolean) (false));
+						_datEntSetS.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, false);
 				} else {
 					// Every state other than phase and idle clears the "a" flag on each counted
 					// call.
@@ -201,11 +201,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt59 ? _mobEnt59.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -213,7 +213,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -249,11 +249,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt78 ? _mobEnt78.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -261,7 +261,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -296,11 +296,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt97 ? _mobEnt97.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -308,7 +308,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -343,11 +343,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt116 ? _mobEnt116.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -355,7 +355,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -390,11 +390,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt135 ? _mobEnt135.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -402,7 +402,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -437,11 +437,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt154 ? _mobEnt154.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -449,7 +449,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -484,11 +484,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt173 ? _mobEnt173.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -496,7 +496,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -531,11 +531,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt192 ? _mobEnt192.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -543,7 +543,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -579,11 +579,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt211 ? _mobEnt211.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -591,7 +591,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -627,11 +627,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt230 ? _mobEnt230.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -639,7 +639,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -674,11 +674,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt249 ? _mobEnt249.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -686,7 +686,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -717,11 +717,11 @@ public class CorruptedtickProcedure {
 							if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "c3");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "c4");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -744,11 +744,11 @@ public class CorruptedtickProcedure {
 													if ((entity instanceof Mob _mobEnt282 ? _mobEnt282.m_5448_() : null) == entityiterator) {
 														entity.getPersistentData().m_128359_("State", "idle");
 														if (entity instanceof CorruptedknightEntity _datEntSetI)
-															_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+															_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 													} else {
 														entity.getPersistentData().m_128359_("State", "idle");
 														if (entity instanceof CorruptedknightEntity _datEntSetI)
-															_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+															_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 													}
 												}
 											}
@@ -756,7 +756,7 @@ public class CorruptedtickProcedure {
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof CorruptedknightEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -794,11 +794,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt301 ? _mobEnt301.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -806,7 +806,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -841,11 +841,11 @@ public class CorruptedtickProcedure {
 											if ((entity instanceof Mob _mobEnt322 ? _mobEnt322.m_5448_() : null) == entityiterator) {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											} else {
 												entity.getPersistentData().m_128359_("State", "idle");
 												if (entity instanceof CorruptedknightEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 											}
 										}
 									}
@@ -853,7 +853,7 @@ public class CorruptedtickProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof CorruptedknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -864,7 +864,7 @@ public class CorruptedtickProcedure {
 				if (((CorruptedknightEntity) entity).animationprocedure.equals("empty")) {
 					entity.getPersistentData().m_128359_("State", "idle");
 					if (entity instanceof CorruptedknightEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
 				}
 			}
 		} else {

@@ -51,7 +51,7 @@ public class FhitboxProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entity != entityiterator && entityiterator instanceof LivingEntity)
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 10);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 10);
 					}
 				}
 			} else if (entity.getPersistentData().m_128471_("lock")) {
@@ -76,11 +76,11 @@ public class FhitboxProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (!(entity == entityiterator) && !(entityiterator instanceof FallingBlockEntity)) {
-							entityiterator.f_19802_ = (int) (0);
+							entityiterator.f_19802_ = 0;
 							CartoonSoulMod.queueServerWork(20, () -> {
-								entityiterator.f_19802_ = (int) (20);
+								entityiterator.f_19802_ = 20;
 							});
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 						}
 					}
 				}
