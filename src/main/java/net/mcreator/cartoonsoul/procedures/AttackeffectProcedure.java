@@ -102,13 +102,13 @@ public class AttackeffectProcedure {
 		// Phase drains by half the hit, truncated to int: phase 130 hit for 10 becomes 125.
 		// Draining stops once it is below zero, e.g. 3 becomes -2 and then stays.
 		if (entity instanceof LivingEntity && sourceentity instanceof FuriousEntity && !entity.m_20147_()) {
-			if ((sourceentity instanceof FuriousEntity ? ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0)) : 0) >= 0) {
+			if ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0) >= 0) {
 				if (sourceentity instanceof FuriousEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_phase,
-							(int) ((sourceentity instanceof FuriousEntity ? ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0)) : 0) - amount / 2));
+							(int) ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0) - amount / 2));
 			}
 			// heal the attacker once its phase value is high enough
-			if ((sourceentity instanceof FuriousEntity ? ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0)) : 0) >= 120) {
+			if ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0) >= 120) {
 				// This reads the already drained phase. Health rises by the square root of the
 				// hit, e.g. 16 damage heals 4.
 				if (sourceentity instanceof LivingEntity _entity)

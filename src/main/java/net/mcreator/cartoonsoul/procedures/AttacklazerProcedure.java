@@ -44,7 +44,7 @@ public class AttacklazerProcedure {
 				// Particles are sent only through a ServerLevel.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123755_, x + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 180)) * r, y + 1, z + Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * r, 10, 2, 2, 2, 0.1);
-				r = (double) (r + 0.5);
+				r = r + 0.5;
 			}
 			// r2 counts down from 0, giving the opposite direction on the same line. Its first
 			// sample repeats the origin already hit by the first beam.
@@ -61,7 +61,7 @@ public class AttacklazerProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123755_, x + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 180)) * r2, y + 1, z + Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * r2, 10, 2, 2, 2, 0.1);
-				r2 = (double) (r2 + -0.5);
+				r2 = r2 + -0.5;
 			}
 			// sin(yaw + 90) equals cos(yaw), so these steps run along (cos yaw, sin yaw), at right
 			// angles to the forward (-sin yaw, cos yaw). At yaw 0 the first two beams run along z
@@ -79,7 +79,7 @@ public class AttacklazerProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123755_, x + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 90)) * r3, y + 1, z + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * r3, 10, 2, 2, 2, 0.1);
-				r3 = (double) (r3 + 0.5);
+				r3 = r3 + 0.5;
 			}
 			for (int index3 = 0; index3 < 200; index3++) {
 				{
@@ -94,7 +94,7 @@ public class AttacklazerProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123755_, x + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 90)) * r4, y + 1, z + Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * r4, 10, 2, 2, 2, 0.1);
-				r4 = (double) (r4 + -0.5);
+				r4 = r4 + -0.5;
 			}
 		}
 	}

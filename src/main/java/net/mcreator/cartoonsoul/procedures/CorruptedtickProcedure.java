@@ -52,7 +52,7 @@ public class CorruptedtickProcedure {
 				// call sees 1, so the "== 5" checks fire on the fifth counted call and only once
 				// per run.
 				if (entity instanceof CorruptedknightEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (int) ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) + 1));
+					_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) + 1);
 				// phase, idle and other states form one if/else chain. The blocks from line 114 on
 				// are separate ifs that each read State again, so a state written earlier in this
 				// call is acted on later in the same call.
@@ -123,7 +123,7 @@ public class CorruptedtickProcedure {
 					if (entity.getPersistentData().m_128461_("State").equals("a27")) {
 					} else {
 						{
-							double _setval = (double) (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21223_() : -1);
+							double _setval = (entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_21223_() : -1);
 							// The threshold is 0.6 times the f_22276_ attribute value. For
 							// example, with a value of 200 the limit is 120, and a read value of
 							// 120 or less takes the fast path.

@@ -26,7 +26,7 @@ public class ForceProcedure {
 			entity.getPersistentData().m_128359_("State", "attack14");
 		}
 		if (entity instanceof JesterknightEntity) {
-			((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+			entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 		}
 		if (entity instanceof JesterknightEntity) {
 			((JesterknightEntity) entity).setAnimation("empty");
