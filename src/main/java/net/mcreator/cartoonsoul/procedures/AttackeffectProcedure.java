@@ -159,10 +159,10 @@ public class AttackeffectProcedure {
 			}
 		}
 		if (entity instanceof LivingEntity && sourceentity instanceof JesterknightEntity && !entity.m_20147_()) {
-			// Both are built up front. effect2 adds 25 to the remaining TROLLED duration, e.g. 100
+			// Both are built up front. extendedTrolled adds 25 to the remaining TROLLED duration, e.g. 100
 			// left becomes 125, while a target without TROLLED gets 250.
-			MobEffectInstance effect1 = new MobEffectInstance(CartoonSoulModMobEffects.TROLLED.get(), 250, 1, (false), (false));
-			MobEffectInstance effect2 = new MobEffectInstance(CartoonSoulModMobEffects.TROLLED.get(),
+			MobEffectInstance freshTrolled = new MobEffectInstance(CartoonSoulModMobEffects.TROLLED.get(), 250, 1, (false), (false));
+			MobEffectInstance extendedTrolled = new MobEffectInstance(CartoonSoulModMobEffects.TROLLED.get(),
 					(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.TROLLED.get()) ? _livEnt.m_21124_(CartoonSoulModMobEffects.TROLLED.get()).m_19557_() : 0) + 25, 1, (false),
 					(false));
 			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CartoonSoulModMobEffects.LOWSHAKE.get()) : false))) {
@@ -173,9 +173,9 @@ public class AttackeffectProcedure {
 			// Unlike the effects above, this is not limited to the server side, and it goes
 			// through EffectImmunityBypass.
 			if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CartoonSoulModMobEffects.TROLLED.get()) : false)
-				EffectImmunityBypass.addEffectBypassingImmunity((LivingEntity) entity, effect2);
+				EffectImmunityBypass.addEffectBypassingImmunity((LivingEntity) entity, extendedTrolled);
 			else
-				EffectImmunityBypass.addEffectBypassingImmunity((LivingEntity) entity, effect1);
+				EffectImmunityBypass.addEffectBypassingImmunity((LivingEntity) entity, freshTrolled);
 		}
 	}
 }
