@@ -35,7 +35,7 @@ public class Attack16Procedure {
 						// entity stands when this step runs.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (_ent != entityiterator && (_ent instanceof Mob _current ? _current.m_5448_() : null) == entityiterator) {
+							if (_ent != entityiterator && (_ent instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 								// Here sqrt comes before subtracting 3: a value of 16 from
 								// m_20270_ gives 4 − 3 = 1, and a target within 9 gives 0, never a
 								// lunge away. sin(a+180) equals −sin(a), so at angle 90 the x part

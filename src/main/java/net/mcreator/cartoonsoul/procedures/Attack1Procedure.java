@@ -36,7 +36,7 @@ public class Attack1Procedure {
 						for (Entity entityiterator : _entfound) {
 							// Only the entry identical to the Mob's m_5448_() moves the entity. A
 							// non-Mob compares against null, so nothing moves.
-							if (_ent != entityiterator && (_ent instanceof Mob _current ? _current.m_5448_() : null) == entityiterator) {
+							if (_ent != entityiterator && (_ent instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 								// Unlike attack16, 3 is subtracted before sqrt: a value of 12 from
 								// m_20270_ gives sqrt(9) = 3 as the horizontal speed. The vertical
 								// part is kept.

@@ -33,7 +33,7 @@ public class Attack2Procedure {
 						Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(200), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (_ent != entityiterator && (_ent instanceof Mob _current ? _current.m_5448_() : null) == entityiterator) {
+							if (_ent != entityiterator && (_ent instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 								// Speed is sqrt(value − 3): a value of 19 from m_20270_ gives 4.
 								// The horizontal direction is (−sin a, cos a) for the angle a from
 								// m_146908_, so angle 0 gives (0, 4).

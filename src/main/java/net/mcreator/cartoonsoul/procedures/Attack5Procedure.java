@@ -33,7 +33,7 @@ public class Attack5Procedure {
 						for (Entity entityiterator : _entfound) {
 							// m_5448_() is read when this step runs, so a target that changed
 							// after the call is the one used.
-							if (_ent != entityiterator && (_ent instanceof Mob _current ? _current.m_5448_() : null) == entityiterator) {
+							if (_ent != entityiterator && (_ent instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 								// Speed is sqrt(value − 3): a value of 3 gives 0, so no horizontal
 								// push.
 								_ent.m_20256_(new Vec3((Math.sin(Math.toRadians((entity.m_146908_() + 180))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0))), _ent.m_20184_().m_7098_(), (Math.cos(Math.toRadians((entity.m_146908_()))) * Math.sqrt(Math.max((entityiterator != null ? _ent.m_20270_(entityiterator) : -1) - 3, 0)))));
