@@ -162,7 +162,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 18);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 18);
 							}
 						}
 					}
@@ -207,7 +207,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 							}
 						}
 					}
@@ -250,7 +250,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 18);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 18);
 							}
 						}
 					}
@@ -300,7 +300,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 20);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 							}
 						}
 					}
@@ -371,7 +371,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 20);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 							}
 							// The target is thrown up with vertical speed 2 and 1 along the
 							// direction given by its own yaw. For yaw 0 that is (0, 2, 1).
@@ -419,7 +419,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 25);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 25);
 							}
 							// Knockback follows this entity's yaw and replaces the target's
 							// velocity. For yaw 0 it is (-2.5, 0.5, 0).
@@ -479,7 +479,7 @@ public class FurihitboxProcedure {
 														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
 														: 0)));
 							} else {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 20);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 							}
 							// This entity and the target are sent apart along the target's facing.
 							// For yaw 0 they get (0, 0.5, 3) and (0, 0.8, -3). With several

@@ -103,21 +103,21 @@ public class FuriousOnEntityTickUpdateProcedure {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 10) {
 								if (entity instanceof FuriousEntity)
 									((FuriousEntity) entity).setAnimation("empty");
-								CartoonSoulMod.queueServerWork((int) 1, () -> {
+								CartoonSoulMod.queueServerWork(1, () -> {
 									FuristateProcedure.execute(world, x, y, z, entity);
 								});
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						} else {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 1) {
 								if (entity instanceof FuriousEntity)
 									((FuriousEntity) entity).setAnimation("empty");
-								CartoonSoulMod.queueServerWork((int) 1, () -> {
+								CartoonSoulMod.queueServerWork(1, () -> {
 									FuristateProcedure.execute(world, x, y, z, entity);
 								});
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// Every idle tick clears the per-attack flags and slow, restores
@@ -163,7 +163,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 84) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if ((entity.getPersistentData().m_128461_("State")).equals("s1")) {
@@ -177,7 +177,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 65) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if ((entity.getPersistentData().m_128461_("State")).equals("crash")) {
@@ -191,7 +191,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 131) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if ((entity.getPersistentData().m_128461_("State")).equals("counter")) {
@@ -205,7 +205,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 37) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if ((entity.getPersistentData().m_128461_("State")).equals("pray")) {
@@ -219,7 +219,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 46) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// At t 5, "stun2" applies knockback and slow. At t ≥ 100 it returns to
@@ -237,11 +237,11 @@ public class FuriousOnEntityTickUpdateProcedure {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 100) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, 0);
 								if (entity instanceof FuriousEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// "stun" resets DATA_phase to 0 twice: on entry at t 5 and again on exit
@@ -250,7 +250,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 						if ((entity.getPersistentData().m_128461_("State")).equals("stun")) {
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) == 5) {
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, 0);
 								if (world.m_5776_() && entity instanceof FuriousEntity)
 									((FuriousEntity) entity).setAnimation("stun");
 								if (!world.m_5776_() && entity instanceof FuriousEntity)
@@ -262,11 +262,11 @@ public class FuriousOnEntityTickUpdateProcedure {
 									&& !(entity.getPersistentData().m_128461_("State")).equals("stun2")) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, 0);
 								if (entity instanceof FuriousEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if ((entity.getPersistentData().m_128461_("State")).equals("adrenaline")) {
@@ -319,7 +319,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 								// 1200 therefore clears the flag after 1200 such ticks.
 								entity.getPersistentData().m_128347_("adrenaline", (Mth.m_216263_(RandomSource.m_216327_(), 1000, 1500)));
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if ((entity.getPersistentData().m_128461_("State")).equals("1slash")) {
@@ -339,16 +339,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -366,16 +366,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -393,16 +393,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -419,16 +419,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -445,16 +445,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -471,16 +471,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -497,16 +497,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -523,16 +523,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -549,16 +549,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -575,16 +575,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -601,16 +601,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -627,16 +627,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -655,16 +655,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -685,7 +685,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 								}
 								entity.getPersistentData().m_128379_("str", false);
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// The teleport states set no animation. Their procedure runs at t 5, and
@@ -698,16 +698,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -719,16 +719,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -746,7 +746,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 70) {
@@ -754,16 +754,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -780,16 +780,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -806,16 +806,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -832,16 +832,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -858,16 +858,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -889,16 +889,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.5) {
 										entity.getPersistentData().m_128359_("State", "tped2");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "tped");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -913,7 +913,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							// The exit roll at t ≥ 21 has these odds. 20% go to idle. 48% go to
@@ -928,52 +928,52 @@ public class FuriousOnEntityTickUpdateProcedure {
 										if (Math.random() < 0.5) {
 											entity.getPersistentData().m_128359_("State", "tped2");
 											if (entity instanceof FuriousEntity _datEntSetI)
-												_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+												_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 										} else {
 											entity.getPersistentData().m_128359_("State", "tped");
 											if (entity instanceof FuriousEntity _datEntSetI)
-												_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+												_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 										}
 									} else {
 										if (Math.random() < 0.5) {
 											entity.getPersistentData().m_128359_("State", "slasher");
 											if (entity instanceof FuriousEntity _datEntSetI)
-												_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+												_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 										} else {
 											if (Math.random() < 0.5) {
 												entity.getPersistentData().m_128359_("State", "s1");
 												if (entity instanceof FuriousEntity _datEntSetI)
-													_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+													_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 											} else {
 												if (Math.random() < 0.5) {
 													entity.getPersistentData().m_128359_("State", "s2");
 													if (entity instanceof FuriousEntity _datEntSetI)
-														_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+														_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 												} else {
 													if (Math.random() < 0.5) {
 														entity.getPersistentData().m_128359_("State", "frenzy3");
 														if (entity instanceof FuriousEntity _datEntSetI)
-															_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+															_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 													} else {
 														if (Math.random() < 0.5) {
 															entity.getPersistentData().m_128359_("State", "frenzy2");
 															if (entity instanceof FuriousEntity _datEntSetI)
-																_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+																_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 														} else {
 															if (Math.random() < 0.5) {
 																entity.getPersistentData().m_128359_("State", "frenzy");
 																if (entity instanceof FuriousEntity _datEntSetI)
-																	_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+																	_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 															} else {
 																if (Math.random() < 0.5) {
 																	entity.getPersistentData().m_128359_("State", "slayer");
 																	if (entity instanceof FuriousEntity _datEntSetI)
-																		_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+																		_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 																} else {
 																	if (Math.random() < 0.5) {
 																		entity.getPersistentData().m_128359_("State", "dance");
 																		if (entity instanceof FuriousEntity _datEntSetI)
-																			_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+																			_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 																	}
 																}
 															}
@@ -986,7 +986,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -1001,14 +1001,14 @@ public class FuriousOnEntityTickUpdateProcedure {
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							// "a1" has no chained follow-up: it always returns to idle at t ≥ 50.
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 50) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if ((entity.getPersistentData().m_128461_("State")).equals("stomp")) {
@@ -1024,16 +1024,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									if (Math.random() < 0.7) {
 										entity.getPersistentData().m_128359_("State", "a1b");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									} else {
 										entity.getPersistentData().m_128359_("State", "idle");
 										if (entity instanceof FuriousEntity _datEntSetI)
-											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+											_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof FuriousEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -1046,7 +1046,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 					if ((((FuriousEntity) entity).animationprocedure).equals("empty")) {
 						entity.getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof FuriousEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, (int) (0));
+							_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 						entity.getPersistentData().m_128379_("sw", false);
 					}
 				}

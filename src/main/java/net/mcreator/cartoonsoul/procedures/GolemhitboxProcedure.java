@@ -79,7 +79,7 @@ public class GolemhitboxProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entity == entityiterator))
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 						}
 					}
 					{
@@ -93,7 +93,7 @@ public class GolemhitboxProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (!(entity == entityiterator))
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 						}
 					}
 					{
@@ -125,11 +125,11 @@ public class GolemhitboxProcedure {
 							// f_19802_ is set to 0 just before the damage call. Work queued with a
 							// delay of 20 puts it back to 20, and the lambda keeps the entity
 							// reference until then.
-							entityiterator.f_19802_ = (int) (0);
+							entityiterator.f_19802_ = 0;
 							CartoonSoulMod.queueServerWork(20, () -> {
-								entityiterator.f_19802_ = (int) (20);
+								entityiterator.f_19802_ = 20;
 							});
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 						}
 					}
 				}
@@ -142,11 +142,11 @@ public class GolemhitboxProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if ((!(entity == entityiterator) && !(entityiterator instanceof FallingBlockEntity))) {
-							entityiterator.f_19802_ = (int) (0);
+							entityiterator.f_19802_ = 0;
 							CartoonSoulMod.queueServerWork(20, () -> {
-								entityiterator.f_19802_ = (int) (20);
+								entityiterator.f_19802_ = 20;
 							});
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 						}
 					}
 				}

@@ -35,11 +35,11 @@ public class HandboxProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entity != entityiterator && entityiterator instanceof LivingEntity && !(entityiterator instanceof HandEntity)) {
 							entity.getPersistentData().m_128379_("a", false);
-							entityiterator.f_19802_ = (int) (0);
+							entityiterator.f_19802_ = 0;
 							CartoonSoulMod.queueServerWork(20, () -> {
-								entityiterator.f_19802_ = (int) (20);
+								entityiterator.f_19802_ = 20;
 							});
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 						}
 					}
 				}

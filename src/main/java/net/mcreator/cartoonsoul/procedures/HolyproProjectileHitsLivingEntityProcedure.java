@@ -19,7 +19,7 @@ public class HolyproProjectileHitsLivingEntityProcedure {
 		CartoonSoulMod.queueServerWork(40, () -> {
 			if (!(entity instanceof HandEntity)) {
 				// The hit entity is given as its own damage cause. Hand entities are exempt.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 15);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 				// The particles use the coordinates from the moment of the hit, not where the
 				// entity is 40 ticks on.
 				if (world instanceof ServerLevel _level)

@@ -53,11 +53,11 @@ public class JstateProcedure {
 								if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 450)) {
 									entity.getPersistentData().m_128359_("State", "attack13");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack1");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 							if ((rand == 2)) {
@@ -65,11 +65,11 @@ public class JstateProcedure {
 								// current State is kept.
 								if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 450)) {
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack2");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 							if ((rand == 3)) {
@@ -79,103 +79,103 @@ public class JstateProcedure {
 									// health. DATA_t is reset again after the nested call returns.
 									execute(world, x, y, z, entity);
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack3");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 							if ((rand == 4)) {
 								if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 450)) {
 									execute(world, x, y, z, entity);
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack4");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 							if ((rand == 5)) {
 								entity.getPersistentData().m_128359_("State", "crush");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 6)) {
 								entity.getPersistentData().m_128359_("State", "attack5");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 7)) {
 								entity.getPersistentData().m_128359_("State", "tramp");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 8)) {
 								entity.getPersistentData().m_128359_("State", "attack7");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 9)) {
 								entity.getPersistentData().m_128359_("State", "attack8");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 10)) {
 								if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 450)) {
 									execute(world, x, y, z, entity);
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack9");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 							if ((rand == 11)) {
 								entity.getPersistentData().m_128359_("State", "attack10");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							// 12 is not handled here. It is handled in the 22.5 scan, and 18 and
 							// 19 are handled in the wider scans.
 							if ((rand == 13)) {
 								entity.getPersistentData().m_128359_("State", "attack11");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 14)) {
 								entity.getPersistentData().m_128359_("State", "attack12");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 15)) {
 								entity.getPersistentData().m_128359_("State", "sidestep");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							// 15 and 16 both pick "sidestep", which gives it twice the weight of a
 							// single number.
 							if ((rand == 16)) {
 								entity.getPersistentData().m_128359_("State", "sidestep");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 17)) {
 								entity.getPersistentData().m_128359_("State", "grabing");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 20)) {
 								entity.getPersistentData().m_128359_("State", "attack12");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 21)) {
 								entity.getPersistentData().m_128359_("State", "attack15");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							// Chooses between two moves based on the target's m_271807_() result.
 							if ((rand == 22)) {
@@ -183,11 +183,11 @@ public class JstateProcedure {
 								if (entityiterator.m_271807_()) {
 									entity.getPersistentData().m_128359_("State", "attack16");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack15");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -203,28 +203,28 @@ public class JstateProcedure {
 							if ((rand == 23)) {
 								entity.getPersistentData().m_128359_("State", "attack12");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 24)) {
 								entity.getPersistentData().m_128359_("State", "attack13");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 25)) {
 								entity.getPersistentData().m_128359_("State", "attack15");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if ((rand == 26)) {
 								assert entityiterator != null;
 								if (entityiterator.m_271807_()) {
 									entity.getPersistentData().m_128359_("State", "attack16");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack11");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -240,18 +240,18 @@ public class JstateProcedure {
 							if (((Math.random() < 0.1) && (rand == 12))) {
 								entity.getPersistentData().m_128359_("State", "attack6");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 							if (((Math.random() < 0.3) && (rand == 18))) {
 								assert entityiterator != null;
 								if (entityiterator.m_271807_()) {
 									entity.getPersistentData().m_128359_("State", "trick");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								} else {
 									entity.getPersistentData().m_128359_("State", "attack15");
 									if (entity instanceof JesterknightEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+										_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -271,14 +271,14 @@ public class JstateProcedure {
 							if ((Math.random() < 0.4)) {
 								entity.getPersistentData().m_128359_("State", "sniper");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 						} else {
 							// When the chance fails, State is left as it was.
 							if ((Math.random() < 0.1)) {
 								entity.getPersistentData().m_128359_("State", "sniper");
 								if (entity instanceof JesterknightEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, (int) 0);
+									_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 						}
 					}

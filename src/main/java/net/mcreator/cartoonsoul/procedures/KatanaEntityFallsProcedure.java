@@ -37,9 +37,9 @@ public class KatanaEntityFallsProcedure {
 		if (world instanceof Level _level) {
 			// The server broadcasts the sound (null player), and a client plays it only locally.
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:slash")), SoundSource.HOSTILE, (float) 5, (float) 0.7);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:slash")), SoundSource.HOSTILE, 5, 0.7f);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:slash")), SoundSource.HOSTILE, (float) 5, (float) 0.7, false);
+				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:slash")), SoundSource.HOSTILE, 5, 0.7f, false);
 			}
 		}
 		{

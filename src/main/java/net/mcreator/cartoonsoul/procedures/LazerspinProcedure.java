@@ -99,7 +99,7 @@ public class LazerspinProcedure {
 									if (entityiterator instanceof LivingEntity) {
 										// The caster is the damage source. An entity near several
 										// points gets one hurt call per point.
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), (entity)), (float) 7);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), (entity)), 7);
 									}
 								}
 							}
