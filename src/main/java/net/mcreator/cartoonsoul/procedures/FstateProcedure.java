@@ -36,19 +36,19 @@ public class FstateProcedure {
 						if (p == 1) {
 							entity.getPersistentData().m_128359_("State", "smash");
 							if (entity instanceof FrostguardianEntity) {
-								((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 							}
 						}
 						if (p == 2) {
 							entity.getPersistentData().m_128359_("State", "smash2");
 							if (entity instanceof FrostguardianEntity) {
-								((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 							}
 						}
 						if (p == 3) {
 							entity.getPersistentData().m_128359_("State", "smash3");
 							if (entity instanceof FrostguardianEntity) {
-								((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -58,7 +58,7 @@ public class FstateProcedure {
 			if (p == 4) {
 				entity.getPersistentData().m_128359_("State", "spin");
 				if (entity instanceof FrostguardianEntity) {
-					((FrostguardianEntity) entity).m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+					entity.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 				}
 			}
 		}

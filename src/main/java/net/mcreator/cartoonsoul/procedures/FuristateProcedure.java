@@ -51,103 +51,103 @@ public class FuristateProcedure {
 						if (p == 38) {
 							entity.getPersistentData().m_128359_("State", "crash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 37) {
 							entity.getPersistentData().m_128359_("State", "frenzy3");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 31) {
 							entity.getPersistentData().m_128359_("State", "frenzy");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 32) {
 							entity.getPersistentData().m_128359_("State", "frenzy");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 33) {
 							entity.getPersistentData().m_128359_("State", "frenzy2");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 34) {
 							entity.getPersistentData().m_128359_("State", "frenzy2");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 1) {
 							entity.getPersistentData().m_128359_("State", "1slash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 2) {
 							entity.getPersistentData().m_128359_("State", "2slash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 3) {
 							entity.getPersistentData().m_128359_("State", "3slash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 4) {
 							entity.getPersistentData().m_128359_("State", "4slash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 8) {
 							entity.getPersistentData().m_128359_("State", "a2");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 9) {
 							entity.getPersistentData().m_128359_("State", "a3");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 10) {
 							entity.getPersistentData().m_128359_("State", "a4");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 14) {
 							entity.getPersistentData().m_128359_("State", "tped");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 16) {
 							entity.getPersistentData().m_128359_("State", "tped2");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 15) {
 							entity.getPersistentData().m_128359_("State", "tped");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 25) {
 							entity.getPersistentData().m_128359_("State", "slayer");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// Adrenaline can be rolled only while DATA_adrenaline is false. While it
@@ -156,44 +156,44 @@ public class FuristateProcedure {
 							if (p == 30) {
 								entity.getPersistentData().m_128359_("State", "adrenaline");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							if (p == 29) {
 								entity.getPersistentData().m_128359_("State", "adrenaline");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							if (p == 28) {
 								entity.getPersistentData().m_128359_("State", "adrenaline");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
 						if (p == 26) {
 							entity.getPersistentData().m_128359_("State", "dance");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 27) {
 							entity.getPersistentData().m_128359_("State", "slayer");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 44) {
 							entity.getPersistentData().m_128359_("State", "crash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 43) {
 							entity.getPersistentData().m_128359_("State", "crash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -210,7 +210,7 @@ public class FuristateProcedure {
 						if (p == 6) {
 							entity.getPersistentData().m_128359_("State", "stomp");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -226,31 +226,31 @@ public class FuristateProcedure {
 						if (p == 19) {
 							entity.getPersistentData().m_128359_("State", "stab");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 40) {
 							entity.getPersistentData().m_128359_("State", "stab");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 39) {
 							entity.getPersistentData().m_128359_("State", "stab");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 36) {
 							entity.getPersistentData().m_128359_("State", "frenzy2");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 35) {
 							entity.getPersistentData().m_128359_("State", "frenzy");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// Distance is a straight line measured from the entity, not from (x, y,
@@ -261,20 +261,20 @@ public class FuristateProcedure {
 							if (p == 18) {
 								entity.getPersistentData().m_128359_("State", "str");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
 						if (p == 11) {
 							entity.getPersistentData().m_128359_("State", "slice");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 5) {
 							entity.getPersistentData().m_128359_("State", "dash");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -291,19 +291,19 @@ public class FuristateProcedure {
 						if (p == 47) {
 							entity.getPersistentData().m_128359_("State", "s1");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 46) {
 							entity.getPersistentData().m_128359_("State", "s1");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 45) {
 							entity.getPersistentData().m_128359_("State", "s2");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// Pray on 41 or 42 needs the target more than 30 blocks away. Otherwise
@@ -312,13 +312,13 @@ public class FuristateProcedure {
 							if (p == 42) {
 								entity.getPersistentData().m_128359_("State", "pray");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							if (p == 41) {
 								entity.getPersistentData().m_128359_("State", "pray");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -329,19 +329,19 @@ public class FuristateProcedure {
 							if (p == 21) {
 								entity.getPersistentData().m_128359_("State", "tped2");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							if (p == 22) {
 								entity.getPersistentData().m_128359_("State", "tped");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 							if (p == 23) {
 								entity.getPersistentData().m_128359_("State", "tped2");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -349,20 +349,20 @@ public class FuristateProcedure {
 							if (p == 20) {
 								entity.getPersistentData().m_128359_("State", "adrenaline");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
 						if (p == 24) {
 							entity.getPersistentData().m_128359_("State", "rain");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						if (p == 13) {
 							entity.getPersistentData().m_128359_("State", "a5");
 							if (entity instanceof FuriousEntity) {
-								((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
 						}
 						// 7 and 12 both select this move: a1b while DATA_adrenaline is true, a1
@@ -371,12 +371,12 @@ public class FuristateProcedure {
 							if (entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline)) {
 								entity.getPersistentData().m_128359_("State", "a1b");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							} else if (!(entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline))) {
 								entity.getPersistentData().m_128359_("State", "a1");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -384,12 +384,12 @@ public class FuristateProcedure {
 							if (entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline)) {
 								entity.getPersistentData().m_128359_("State", "a1b");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							} else if (!(entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline))) {
 								entity.getPersistentData().m_128359_("State", "a1");
 								if (entity instanceof FuriousEntity) {
-									((FuriousEntity) entity).m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 								}
 							}
 						}

@@ -49,12 +49,12 @@ public class GolemstateProcedure {
 									// Every State switch also resets DATA_t to 0.
 									entity.getPersistentData().m_128359_("State", "punch1");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "punch1");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -62,12 +62,12 @@ public class GolemstateProcedure {
 								if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "punch2");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "punch2");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -75,12 +75,12 @@ public class GolemstateProcedure {
 								if ((entity instanceof LivingEntity _livEnt53 ? _livEnt53.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "punch3");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "punch3");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -88,12 +88,12 @@ public class GolemstateProcedure {
 								if ((entity instanceof LivingEntity _livEnt67 ? _livEnt67.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "smash");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "smash");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -101,12 +101,12 @@ public class GolemstateProcedure {
 								if ((entity instanceof LivingEntity _livEnt81 ? _livEnt81.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "ult");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "ult");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -127,7 +127,7 @@ public class GolemstateProcedure {
 								if (Math.random() < 0.4) {
 									entity.getPersistentData().m_128359_("State", "jump");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -135,12 +135,12 @@ public class GolemstateProcedure {
 								if ((entity instanceof LivingEntity _livEnt106 ? _livEnt106.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "shoot");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								} else {
 									entity.getPersistentData().m_128359_("State", "shoot");
 									if ((entity) instanceof DwarfgolemEntity) {
-										((DwarfgolemEntity) (entity)).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 									}
 								}
 							}

@@ -23,7 +23,7 @@ public class GolemtickProcedure {
 		if (!(entity.getPersistentData().m_128461_("State").equals("death"))) {
 			// This is re-applied on every tick, so clearing DATA_slow puts the base value back to
 			// 0.2 on the next tick.
-			if (entity instanceof DwarfgolemEntity ? (entity instanceof DwarfgolemEntity ? (Boolean) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_slow) : false) : false) {
+			if (entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_slow) : false) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0);
 			} else {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.2);
@@ -42,14 +42,14 @@ public class GolemtickProcedure {
 					// The increment comes before every state check, so the first pass in a new
 					// state reads 1.
 					if (entity instanceof DwarfgolemEntity) {
-						((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, (int) ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) + 1));
+						entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, (entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) + 1);
 					}
 					// Idle is checked before the attacks. A state that falls back to idle later in
 					// this pass waits until the next tick to pick a new attack.
 					if ((entity.getPersistentData().m_128461_("State")).equals("idle")) {
 						// With DATA_t at 1 or more, idle has lasted at least one counted tick, so
 						// a new state is picked.
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 1) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 1) {
 							if (entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("empty");
 							}
@@ -60,25 +60,25 @@ public class GolemtickProcedure {
 							// The reset lets the picked state count up from 1 to its trigger tick
 							// of 5.
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 						if (entity instanceof DwarfgolemEntity) {
-							((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_slow, false);
+							entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_slow, false);
 						}
 						// "lock" is cleared on every idle tick that has a target.
 						entity.getPersistentData().m_128379_("lock", false);
 					} else {
 						// Every non-idle state clears DATA_overload on every tick.
 						if (entity instanceof DwarfgolemEntity) {
-							((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_overload, false);
+							entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_overload, false);
 						}
 					}
 					if ((entity.getPersistentData().m_128461_("State")).equals("shoot")) {
 						// Each attack follows the same pattern. At tick 5 it plays its animation
 						// and runs its procedure once. At its limit it returns to idle with DATA_t
 						// at 0. For example, shoot fires at 5 and ends at 80.
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
 							if (world.m_5776_() && entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("shoot");
 							}
@@ -90,15 +90,15 @@ public class GolemtickProcedure {
 						}
 						// Limits per state: shoot 80, ult 50, punch2 40, jump 60, and smash,
 						// punch3 and punch1 45 each.
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 80) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 80) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 					}
 					if ((entity.getPersistentData().m_128461_("State")).equals("ult")) {
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
 							if (world.m_5776_() && entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("ult");
 							}
@@ -107,15 +107,15 @@ public class GolemtickProcedure {
 							}
 							UltProcedure.execute(world, x, y, z, entity);
 						}
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 50) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 50) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 					}
 					if ((entity.getPersistentData().m_128461_("State")).equals("punch2")) {
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
 							if (world.m_5776_() && entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("punch2");
 							}
@@ -124,15 +124,15 @@ public class GolemtickProcedure {
 							}
 							Punch2Procedure.execute(world, x, y, z, entity);
 						}
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 40) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 40) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 					}
 					if ((entity.getPersistentData().m_128461_("State")).equals("jump")) {
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
 							if (world.m_5776_() && entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("jump");
 							}
@@ -141,15 +141,15 @@ public class GolemtickProcedure {
 							}
 							JumpProcedure.execute(world, x, y, z, entity);
 						}
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 60) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 60) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 					}
 					if ((entity.getPersistentData().m_128461_("State")).equals("smash")) {
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
 							if (world.m_5776_() && entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("smash");
 							}
@@ -158,15 +158,15 @@ public class GolemtickProcedure {
 							}
 							SmasheProcedure.execute(world, x, y, z, entity);
 						}
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 45) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 45) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 					}
 					if ((entity.getPersistentData().m_128461_("State")).equals("punch3")) {
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
 							if (world.m_5776_() && entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("punch3");
 							}
@@ -175,16 +175,16 @@ public class GolemtickProcedure {
 							}
 							Punch3Procedure.execute(world, x, y, z, entity);
 						}
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 45) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 45) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 					}
 					// The animation used is "punch", not "punch1".
 					if ((entity.getPersistentData().m_128461_("State")).equals("punch1")) {
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) == 5) {
 							if (world.m_5776_() && entity instanceof DwarfgolemEntity) {
 								((DwarfgolemEntity) entity).setAnimation("punch");
 							}
@@ -193,10 +193,10 @@ public class GolemtickProcedure {
 							}
 							Punch1Procedure.execute(world, x, y, z, entity);
 						}
-						if ((entity instanceof DwarfgolemEntity ? (int) ((DwarfgolemEntity) entity).m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 45) {
+						if ((entity instanceof DwarfgolemEntity ? entity.m_20088_().m_135370_(DwarfgolemEntity.DATA_t) : 0) >= 45) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof DwarfgolemEntity) {
-								((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -206,7 +206,7 @@ public class GolemtickProcedure {
 					if ((((DwarfgolemEntity) entity).animationprocedure).equals("empty")) {
 						entity.getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof DwarfgolemEntity) {
-							((DwarfgolemEntity) entity).m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
+							entity.m_20088_().m_135381_(DwarfgolemEntity.DATA_t, 0);
 						}
 					}
 				}

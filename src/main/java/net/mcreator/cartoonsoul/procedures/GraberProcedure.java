@@ -22,7 +22,7 @@ public class GraberProcedure {
 		if (!(entity.getPersistentData().m_128461_("State").equals("death"))) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("graber")) {
 				if (entity instanceof JesterknightEntity) {
-					((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_slow, true);
+					entity.m_20088_().m_135381_(JesterknightEntity.DATA_slow, true);
 				}
 				entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 				entity.getPersistentData().m_128379_("grab", true);

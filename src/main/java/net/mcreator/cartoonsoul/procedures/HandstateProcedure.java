@@ -17,11 +17,11 @@ public class HandstateProcedure {
 			// DATA_str ends up as 0 whichever way the random check goes.
 			if (Math.random() < 0.5) {
 				if (entity instanceof HandEntity) {
-					((HandEntity) entity).m_20088_().m_135381_(HandEntity.DATA_str, 0);
+					entity.m_20088_().m_135381_(HandEntity.DATA_str, 0);
 				}
 			} else {
 				if (entity instanceof HandEntity) {
-					((HandEntity) entity).m_20088_().m_135381_(HandEntity.DATA_str, 0);
+					entity.m_20088_().m_135381_(HandEntity.DATA_str, 0);
 				}
 			}
 			// The value ranges from 1 to 5. "finger" takes three of the five values (1, 4, 5),
@@ -31,31 +31,31 @@ public class HandstateProcedure {
 				entity.getPersistentData().m_128359_("State", "finger");
 				// Every choice resets DATA_t to 0, so the new attack starts counting from zero.
 				if (entity instanceof HandEntity) {
-					((HandEntity) entity).m_20088_().m_135381_(HandEntity.DATA_t, 0);
+					entity.m_20088_().m_135381_(HandEntity.DATA_t, 0);
 				}
 			}
 			if (RandomFaceAttack == 2) {
 				entity.getPersistentData().m_128359_("State", "gun");
 				if (entity instanceof HandEntity) {
-					((HandEntity) entity).m_20088_().m_135381_(HandEntity.DATA_t, 0);
+					entity.m_20088_().m_135381_(HandEntity.DATA_t, 0);
 				}
 			}
 			if (RandomFaceAttack == 3) {
 				entity.getPersistentData().m_128359_("State", "bolt");
 				if (entity instanceof HandEntity) {
-					((HandEntity) entity).m_20088_().m_135381_(HandEntity.DATA_t, 0);
+					entity.m_20088_().m_135381_(HandEntity.DATA_t, 0);
 				}
 			}
 			if (RandomFaceAttack == 4) {
 				entity.getPersistentData().m_128359_("State", "finger");
 				if (entity instanceof HandEntity) {
-					((HandEntity) entity).m_20088_().m_135381_(HandEntity.DATA_t, 0);
+					entity.m_20088_().m_135381_(HandEntity.DATA_t, 0);
 				}
 			}
 			if (RandomFaceAttack == 5) {
 				entity.getPersistentData().m_128359_("State", "finger");
 				if (entity instanceof HandEntity) {
-					((HandEntity) entity).m_20088_().m_135381_(HandEntity.DATA_t, 0);
+					entity.m_20088_().m_135381_(HandEntity.DATA_t, 0);
 				}
 			}
 		}

@@ -37,7 +37,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 			// to 0.33 on every call, so any other change to that base value is overwritten on the
 			// next call. Entities that are not a JesterknightEntity always get 0.33.
 			if (entity instanceof JesterknightEntity
-					? ((entity instanceof JesterknightEntity jesterknightEntity) ? jesterknightEntity.m_20088_().m_135370_(JesterknightEntity.DATA_slow) : false)
+					? entity.m_20088_().m_135370_(JesterknightEntity.DATA_slow)
 					: false) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0);
 			} else {
@@ -61,7 +61,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 					// next call's checks see 1. So "== 5" fires on the fifth call after the reset,
 					// and a threshold of 25 is met on the 25th.
 					if (entity instanceof JesterknightEntity) {
-						((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t,
+						entity.m_20088_().m_135381_(JesterknightEntity.DATA_t,
 								((entity instanceof JesterknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(JesterknightEntity.DATA_t) : 0) + 1));
 					}
 					// Idle is the only state handled ahead of the timed states. A timed state that
@@ -82,14 +82,14 @@ public class JesterknightOnEntityTickUpdateProcedure {
 								JstateProcedure.execute(world, x, y, z, entity);
 							});
 							if (entity instanceof JesterknightEntity) {
-								((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 						}
 						// Set to true first; the scan below turns it false when the m_5448_ entity
 						// is 15 or more away. If that entity is not inside the scanned box, it
 						// stays true.
 						if (entity instanceof JesterknightEntity) {
-							((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_trick, true);
+							entity.m_20088_().m_135381_(JesterknightEntity.DATA_trick, true);
 						}
 						{
 							final Vec3 _center = new Vec3(x, y, z);
@@ -106,7 +106,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 									// cleared.
 									if ((entityiterator != null ? entity.m_20270_(entityiterator) : -1) < 15.0f) {
 										if (entity instanceof JesterknightEntity) {
-											((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_trick, true);
+											entity.m_20088_().m_135381_(JesterknightEntity.DATA_trick, true);
 										}
 										// Horizontal speed is 0.2 along (cos yaw, sin yaw), since
 										// sin(yaw + 90°) = cos(yaw), and vertical velocity is
@@ -118,7 +118,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 												new Vec3(0.2 * Math.sin(Math.toRadians(entity.m_146908_() + 90)), entity.m_20184_().m_7098_(), 0.2 * Math.sin(Math.toRadians(entity.m_146908_()))));
 									} else {
 										if (entity instanceof JesterknightEntity) {
-											((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_trick, false);
+											entity.m_20088_().m_135381_(JesterknightEntity.DATA_trick, false);
 										}
 									}
 								}
@@ -127,7 +127,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 						// These flags are cleared on every idle call, so whichever state runs next
 						// starts with them false.
 						if (entity instanceof JesterknightEntity) {
-							((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_slow, false);
+							entity.m_20088_().m_135381_(JesterknightEntity.DATA_slow, false);
 						}
 						entity.getPersistentData().m_128379_("lock", false);
 						entity.getPersistentData().m_128379_("a1", false);
@@ -136,7 +136,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 					} else {
 						// Any state other than idle clears DATA_trick on every call.
 						if (entity instanceof JesterknightEntity) {
-							((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_trick, false);
+							entity.m_20088_().m_135381_(JesterknightEntity.DATA_trick, false);
 						}
 					}
 					// The state blocks are separate ifs, not else-ifs, and run in a fixed order. A
@@ -165,7 +165,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 						if ((entity instanceof JesterknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(JesterknightEntity.DATA_t) : 0) >= 25) {
 							entity.getPersistentData().m_128359_("State", "idle");
 							if (entity instanceof JesterknightEntity) {
-								((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+								entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 							}
 						}
 					}
@@ -193,7 +193,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.6) {
 								entity.getPersistentData().m_128359_("State", "attack6");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -201,7 +201,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -230,7 +230,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -247,7 +247,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 								// the next call.
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -272,7 +272,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -283,7 +283,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -310,7 +310,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -321,7 +321,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -348,7 +348,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -359,7 +359,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -384,7 +384,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -395,7 +395,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -422,7 +422,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -433,7 +433,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -458,7 +458,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -469,7 +469,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -494,7 +494,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -505,7 +505,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -530,7 +530,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -541,7 +541,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -568,7 +568,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -579,7 +579,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -604,7 +604,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -615,7 +615,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -640,7 +640,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -651,7 +651,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -676,7 +676,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -687,7 +687,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -712,7 +712,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -723,7 +723,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -748,7 +748,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -759,7 +759,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -784,7 +784,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -795,7 +795,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -820,7 +820,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -831,7 +831,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -856,7 +856,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -867,7 +867,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -892,7 +892,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -903,7 +903,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -928,7 +928,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -939,7 +939,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -965,7 +965,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 								} else if (Math.random() < 0.4) {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof JesterknightEntity) {
-										((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 									}
 									if (entity instanceof JesterknightEntity) {
 										((JesterknightEntity) entity).setAnimation("empty");
@@ -976,7 +976,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 								} else {
 									entity.getPersistentData().m_128359_("State", "idle");
 									if (entity instanceof JesterknightEntity) {
-										((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+										entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 									}
 								}
 							}
@@ -1002,7 +1002,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else if (Math.random() < 0.4) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 								if (entity instanceof JesterknightEntity) {
 									((JesterknightEntity) entity).setAnimation("empty");
@@ -1013,7 +1013,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 							} else {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof JesterknightEntity) {
-									((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+									entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -1025,7 +1025,7 @@ public class JesterknightOnEntityTickUpdateProcedure {
 					if ((((JesterknightEntity) entity).animationprocedure).equals("empty")) {
 						entity.getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof JesterknightEntity) {
-							((JesterknightEntity) entity).m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
+							entity.m_20088_().m_135381_(JesterknightEntity.DATA_t, 0);
 						}
 						// "sw" is cleared only here, on the path without a LivingEntity result.
 						entity.getPersistentData().m_128379_("sw", false);
