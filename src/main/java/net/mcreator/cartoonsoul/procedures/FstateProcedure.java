@@ -24,7 +24,7 @@ public class FstateProcedure {
 		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
 			// Mth.nextInt includes both bounds, so p is 1 to 5 with equal odds. 5 matches no
 			// branch and leaves the state as it was.
-			p = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+			p = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12 / 2d), e -> true).stream()

@@ -39,7 +39,7 @@ public class FurihitboxProcedure {
 			// Every entity in the box except this one gets BLOODYOMEN for 20 ticks at amplifier
 			// 10, hidden, on each call while DATA_adrenaline is true. The box is sized 100 around
 			// (x, y, z), far wider than any attack box, so each call keeps topping the effect up.
-			if ((boolean) entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline)) {
+			if (entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline)) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					// Every search in this procedure sorts by distance to (x, y, z), nearest

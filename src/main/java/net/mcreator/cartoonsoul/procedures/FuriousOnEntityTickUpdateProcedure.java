@@ -3,7 +3,6 @@ package net.mcreator.cartoonsoul.procedures;
 import net.mcreator.cartoonsoul.CartoonSoulMod;
 import net.mcreator.cartoonsoul.entity.FuriousEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -89,7 +88,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 					if (entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline)) {
 						entity.getPersistentData().m_128347_("adrenaline", (entity.getPersistentData().m_128459_("adrenaline") - 1));
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (CartoonSoulModParticleTypes.BLOOD.get()), x, y, z, 5, 1, 1, 1, 1);
+							_level.m_8767_(CartoonSoulModParticleTypes.BLOOD.get(), x, y, z, 5, 1, 1, 1, 1);
 						if (entity.getPersistentData().m_128459_("adrenaline") <= 0) {
 							entity.m_20088_().m_135381_(FuriousEntity.DATA_adrenaline, false);
 						}
@@ -294,7 +293,7 @@ public class FuriousOnEntityTickUpdateProcedure {
 										// exactly one burst.
 										void timedLoop(int current, int total, int ticks) {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (CartoonSoulModParticleTypes.BLOOD.get()), x, y, z, 5, 1, 1, 1, 1.5);
+												_level.m_8767_(CartoonSoulModParticleTypes.BLOOD.get(), x, y, z, 5, 1, 1, 1, 1.5);
 											final int tick2 = ticks;
 											CartoonSoulMod.queueServerWork(tick2, () -> {
 												if (total > current + 1) {

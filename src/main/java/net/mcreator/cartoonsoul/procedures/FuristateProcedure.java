@@ -35,9 +35,9 @@ public class FuristateProcedure {
 				// values is weighted accordingly: stab owns 19, 39 and 40, so it is three times as
 				// likely as a single-value move. 17 maps to nothing and always leaves the state
 				// unchanged.
-				p = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 47);
+				p = Mth.m_216271_(RandomSource.m_216327_(), 1, 47);
 			} else {
-				p = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 19);
+				p = Mth.m_216271_(RandomSource.m_216327_(), 1, 19);
 			}
 			{
 				Vec3 _center = new Vec3(x, y, z);

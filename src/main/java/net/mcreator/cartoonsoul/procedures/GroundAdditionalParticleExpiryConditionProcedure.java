@@ -1,7 +1,6 @@
 package net.mcreator.cartoonsoul.procedures;
 
 import net.mcreator.cartoonsoul.init.CartoonSoulModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 public class GroundAdditionalParticleExpiryConditionProcedure {
@@ -11,7 +10,7 @@ public class GroundAdditionalParticleExpiryConditionProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, boolean isOnGround) {
 		if (isOnGround) {
-			world.m_7106_((SimpleParticleType) (CartoonSoulModParticleTypes.SPIKE.get()), x, y, z, 0, 0, 0);
+			world.m_7106_(CartoonSoulModParticleTypes.SPIKE.get(), x, y, z, 0, 0, 0);
 			return true;
 		}
 		return false;

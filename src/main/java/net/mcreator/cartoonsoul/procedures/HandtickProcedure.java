@@ -31,7 +31,7 @@ public class HandtickProcedure {
 				// DATA_t counts ticks spent with a target and is the only clock for every state
 				// below. Each state resets it to 0 when it ends.
 				if (entity instanceof HandEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(HandEntity.DATA_t, (entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) + 1);
+					_datEntSetI.m_20088_().m_135381_(HandEntity.DATA_t, (entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) + 1);
 				if ((entity.getPersistentData().m_128461_("State")).equals("idle")) {
 					{
 						Vec3 _center = new Vec3(x, y, z);
@@ -44,9 +44,9 @@ public class HandtickProcedure {
 									entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()));
 									// Pushes sideways, at right angles to the facing, at speed DATA_str and
 									// keeps the vertical motion. For example, yaw 0 and DATA_str 2
-									// give (2, y, 0). DATA_str is cut to an int.
-									entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 90)) * (entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_str) : 0), entity.m_20184_().m_7098_(),
-											Math.sin(Math.toRadians(entity.m_146908_())) * (entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_str) : 0)));
+									// give (2, y, 0).
+									entity.m_20256_(new Vec3(Math.sin(Math.toRadians(entity.m_146908_() + 90)) * (entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_str) : 0), entity.m_20184_().m_7098_(),
+											Math.sin(Math.toRadians(entity.m_146908_())) * (entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_str) : 0)));
 								}
 							}
 						}
@@ -54,7 +54,7 @@ public class HandtickProcedure {
 					// After 50 idle ticks it blanks the animation and hands off to
 					// HandstateProcedure one tick later. The timer is zeroed now, so the next
 					// count starts at once.
-					if ((entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 50) {
+					if ((entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 50) {
 						if (entity instanceof HandEntity _dataSetAnim)
 							_dataSetAnim.setAnimation("empty");
 						CartoonSoulMod.queueServerWork(1, () -> {
@@ -72,7 +72,7 @@ public class HandtickProcedure {
 				if ((entity.getPersistentData().m_128461_("State")).equals("bolt")) {
 					// The equality check fires the bolt once per attack, on the fifth counted
 					// tick.
-					if ((entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) == 5) {
+					if ((entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) == 5) {
 						// The same animation is set on either side, so it plays on client and
 						// server alike.
 						if (world.m_5776_() && entity instanceof HandEntity _dataSetAnim)
@@ -81,7 +81,7 @@ public class HandtickProcedure {
 							_dataSetAnim.setAnimation("hbolt");
 						BoltProcedure.execute(world, x, y, z, entity);
 					}
-					if ((entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 75) {
+					if ((entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 75) {
 						entity.getPersistentData().m_128379_("a", (false));
 						entity.getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof HandEntity _datEntSetI)
@@ -89,7 +89,7 @@ public class HandtickProcedure {
 					}
 				}
 				if ((entity.getPersistentData().m_128461_("State")).equals("gun")) {
-					if ((entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) == 5) {
+					if ((entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) == 5) {
 						if (world.m_5776_() && entity instanceof HandEntity _dataSetAnim)
 							_dataSetAnim.setAnimation("hshoot");
 						if (!world.m_5776_() && entity instanceof HandEntity _dataSetAnim)
@@ -97,7 +97,7 @@ public class HandtickProcedure {
 						GunProcedure.execute(world, x, y, z, entity);
 					}
 					// Gun and finger end at 55 ticks, bolt at 75.
-					if ((entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 55) {
+					if ((entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 55) {
 						entity.getPersistentData().m_128379_("a", (false));
 						entity.getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof HandEntity _datEntSetI)
@@ -105,14 +105,14 @@ public class HandtickProcedure {
 					}
 				}
 				if ((entity.getPersistentData().m_128461_("State")).equals("finger")) {
-					if ((entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) == 5) {
+					if ((entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) == 5) {
 						if (world.m_5776_() && entity instanceof HandEntity _dataSetAnim)
 							_dataSetAnim.setAnimation("hfinger");
 						if (!world.m_5776_() && entity instanceof HandEntity _dataSetAnim)
 							_dataSetAnim.setAnimation("hfinger");
 						FingerProcedure.execute(world, x, y, z, entity);
 					}
-					if ((entity instanceof HandEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 55) {
+					if ((entity instanceof HandEntity _datEntI ? _datEntI.m_20088_().m_135370_(HandEntity.DATA_t) : 0) >= 55) {
 						entity.getPersistentData().m_128379_("a", (false));
 						entity.getPersistentData().m_128359_("State", "idle");
 						if (entity instanceof HandEntity _datEntSetI)

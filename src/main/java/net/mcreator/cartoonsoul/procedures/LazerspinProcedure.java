@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.mcreator.cartoonsoul.init.CartoonSoulModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -84,7 +83,7 @@ public class LazerspinProcedure {
 			// "amount" is at least 1 here, so the angle step never divides by zero.
 			while (entity.getPersistentData().m_128459_("loop") < entity.getPersistentData().m_128459_("amount")) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (CartoonSoulModParticleTypes.TIME.get()), (entity.m_20185_() + (Math.cos(2 * Math.PI / entity.getPersistentData().m_128459_("amount") * entity.getPersistentData().m_128459_("loop")) * entity.getPersistentData().m_128459_("x"))), entity.m_20186_(),
+					_level.m_8767_(CartoonSoulModParticleTypes.TIME.get(), (entity.m_20185_() + (Math.cos(2 * Math.PI / entity.getPersistentData().m_128459_("amount") * entity.getPersistentData().m_128459_("loop")) * entity.getPersistentData().m_128459_("x"))), entity.m_20186_(),
 							(entity.m_20189_() + (Math.sin(2 * Math.PI / entity.getPersistentData().m_128459_("amount") * entity.getPersistentData().m_128459_("loop")) * entity.getPersistentData().m_128459_("z"))), 15, 1, 0, 1, 0);
 				{
 					Vec3 _center = new Vec3((entity.m_20185_() + (Math.cos(2 * Math.PI / entity.getPersistentData().m_128459_("amount") * entity.getPersistentData().m_128459_("loop")) * entity.getPersistentData().m_128459_("x"))), entity.m_20186_(),
