@@ -294,10 +294,9 @@ public class FuriousOnEntityTickUpdateProcedure {
 										void timedLoop(int current, int total, int ticks) {
 											if (world instanceof ServerLevel _level)
 												_level.m_8767_(CartoonSoulModParticleTypes.BLOOD.get(), x, y, z, 5, 1, 1, 1, 1.5);
-											final int tick2 = ticks;
-											CartoonSoulMod.queueServerWork(tick2, () -> {
+											CartoonSoulMod.queueServerWork(ticks, () -> {
 												if (total > current + 1) {
-													timedLoop(current + 1, total, tick2);
+													timedLoop(current + 1, total, ticks);
 												}
 											});
 										}

@@ -64,8 +64,7 @@ public class GolemhitboxProcedure {
 			// along it.
 			if (entity.getPersistentData().m_128471_("sh")) {
 				double i = 0.5;
-				double r = 1.5;
-				cp = r;
+				cp = 1.5;
 				s = entity.m_146908_();
 				sp = entity.m_146909_();
 				// Each pass samples one point from each bone, and cp steps by 0.5 after each

@@ -115,10 +115,9 @@ public class KatanaEntityFallsProcedure {
 							}
 						}
 					}
-					int tick2 = ticks;
-					CartoonSoulMod.queueServerWork(tick2, () -> {
+					CartoonSoulMod.queueServerWork(ticks, () -> {
 						if (total > current + 1) {
-							timedLoop(current + 1, total, tick2);
+							timedLoop(current + 1, total, ticks);
 						}
 					});
 				}
