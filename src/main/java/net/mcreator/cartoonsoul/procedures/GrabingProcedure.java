@@ -9,7 +9,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * The grab attempt: a lunge at the Mob's target at 10. The hold itself is the "graber" state, which
- * only ForceProcedure enters (issue 3: it is the only way into "graber"), so this writes no State.
+ * only ForceProcedure enters (it is the only way into "graber"), so this writes no State.
  */
 public class GrabingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
