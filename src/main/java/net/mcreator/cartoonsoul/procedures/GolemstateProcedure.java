@@ -22,17 +22,17 @@ public class GolemstateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double ult = 0;
+		double selector = 0;
 		// A dead golem keeps its State.
 		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
 			// Every health band uses the same call with bounds 1 and 7, so the band never changes
 			// the odds. The right-hand cast requires a LivingEntity.
 			if ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21223_() : -1) <= ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() * 0.6) {
-				ult = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+				selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 			} else if ((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21223_() : -1) <= ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() * 0.3) {
-				ult = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+				selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 			} else {
-				ult = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
+				selector = Mth.m_216271_(RandomSource.m_216327_(), 1, 7);
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -43,7 +43,7 @@ public class GolemstateProcedure {
 					if (!(entity == entityiterator)) {
 						// A null target never matches, because every found entity is non-null.
 						if (((entity instanceof Mob _mobTmp3 && _mobTmp3.m_5448_() != null) ? _mobTmp3.m_5448_() : null) == entityiterator) {
-							if (ult == 1) {
+							if (selector == 1) {
 								// Both sides of the 200-health check set the same State.
 								if ((entity instanceof LivingEntity _livEnt25 ? _livEnt25.m_21223_() : -1) <= 200) {
 									// Every State switch also resets DATA_t to 0.
@@ -58,7 +58,7 @@ public class GolemstateProcedure {
 									}
 								}
 							}
-							if (ult == 2) {
+							if (selector == 2) {
 								if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "punch2");
 									if ((entity) instanceof DwarfgolemEntity) {
@@ -71,7 +71,7 @@ public class GolemstateProcedure {
 									}
 								}
 							}
-							if (ult == 3) {
+							if (selector == 3) {
 								if ((entity instanceof LivingEntity _livEnt53 ? _livEnt53.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "punch3");
 									if ((entity) instanceof DwarfgolemEntity) {
@@ -84,7 +84,7 @@ public class GolemstateProcedure {
 									}
 								}
 							}
-							if (ult == 4) {
+							if (selector == 4) {
 								if ((entity instanceof LivingEntity _livEnt67 ? _livEnt67.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "smash");
 									if ((entity) instanceof DwarfgolemEntity) {
@@ -97,7 +97,7 @@ public class GolemstateProcedure {
 									}
 								}
 							}
-							if (ult == 5) {
+							if (selector == 5) {
 								if ((entity instanceof LivingEntity _livEnt81 ? _livEnt81.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "ult");
 									if ((entity) instanceof DwarfgolemEntity) {
@@ -121,7 +121,7 @@ public class GolemstateProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (!(entity == entityiterator)) {
 						if (((entity instanceof Mob _mobTmp18 && _mobTmp18.m_5448_() != null) ? _mobTmp18.m_5448_() : null) == entityiterator) {
-							if (ult == 6) {
+							if (selector == 6) {
 								// Only 40% of the "jump" rolls act. The rest leave State as it
 								// was.
 								if (Math.random() < 0.4) {
@@ -131,7 +131,7 @@ public class GolemstateProcedure {
 									}
 								}
 							}
-							if (ult == 7) {
+							if (selector == 7) {
 								if ((entity instanceof LivingEntity _livEnt106 ? _livEnt106.m_21223_() : -1) <= 200) {
 									entity.getPersistentData().m_128359_("State", "shoot");
 									if ((entity) instanceof DwarfgolemEntity) {
