@@ -152,15 +152,11 @@ public class FurihitboxProcedure {
 							}
 							// With BLOODYOMEN, the damage is base plus the m_22115_ value plus the
 							// effect's m_19564_. For example, with 4 and 10, a "swb" hit deals 18
-							// + 4 + 10 = 32; without the effect it deals a flat 18. The nested
-							// check repeats the outer one, so the m_19564_ term is always used on
-							// this path.
+							// + 4 + 10 = 32; without the effect it deals a flat 18.
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (18 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
-												+ ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get()))
-														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
-														: 0)));
+												+ _livEntBloody.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 18);
 							}
@@ -203,9 +199,7 @@ public class FurihitboxProcedure {
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (15 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
-												+ ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get()))
-														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
-														: 0)));
+												+ _livEntBloody.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 15);
 							}
@@ -246,9 +240,7 @@ public class FurihitboxProcedure {
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (18 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
-												+ ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get()))
-														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
-														: 0)));
+												+ _livEntBloody.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 18);
 							}
@@ -296,9 +288,7 @@ public class FurihitboxProcedure {
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (20 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
-												+ ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get()))
-														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
-														: 0)));
+												+ _livEntBloody.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 							}
@@ -367,9 +357,7 @@ public class FurihitboxProcedure {
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (20 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
-												+ ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get()))
-														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
-														: 0)));
+												+ _livEntBloody.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 							}
@@ -415,9 +403,7 @@ public class FurihitboxProcedure {
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (25 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
-												+ ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get()))
-														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
-														: 0)));
+												+ _livEntBloody.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 25);
 							}
@@ -475,9 +461,7 @@ public class FurihitboxProcedure {
 							if (entityiterator instanceof LivingEntity _livEntBloody && _livEntBloody.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get())) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity),
 										(float) (20 + ((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22115_()
-												+ ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(CartoonSoulModMobEffects.BLOODYOMEN.get()))
-														? _livEnt.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()
-														: 0)));
+												+ _livEntBloody.m_21124_(CartoonSoulModMobEffects.BLOODYOMEN.get()).m_19564_()));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 20);
 							}
