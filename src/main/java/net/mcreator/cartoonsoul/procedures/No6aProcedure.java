@@ -22,7 +22,7 @@ public class No6aProcedure {
 		if ((!((entity.getPersistentData().m_128461_("State")).equals("death")))
 				&& (entity.getPersistentData().m_128461_("State")).equals("a6")) {
 			if (entity instanceof ObserverEntity _datEntSetBI)
-				_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, (boolean) (true));
+				_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 			entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 			// At 28 the Mob aims at its current target, then dashes forward at speed 2. Aiming
 			// comes first so the dash reads the new heading.

@@ -57,7 +57,7 @@ public class Observerp2Procedure {
 				// still runs for this entity.
 				entity.getPersistentData().m_128359_("State", ("idle"));
 				if (entity instanceof ObserverEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				if (entity instanceof ObserverEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, false);
 			}
@@ -104,14 +104,14 @@ public class Observerp2Procedure {
 									// from the beginning: animation at 5, end at 20.
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									// The target ends the search, so no entity farther out can
 									// turn the chain back to idle.
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -119,7 +119,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -143,12 +143,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -156,7 +156,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -180,12 +180,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -193,7 +193,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -217,12 +217,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -230,7 +230,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -256,12 +256,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -269,7 +269,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -293,12 +293,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -306,7 +306,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -330,12 +330,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -343,7 +343,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -367,12 +367,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -380,7 +380,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -404,12 +404,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -417,7 +417,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -445,12 +445,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -458,7 +458,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -476,7 +476,7 @@ public class Observerp2Procedure {
 			if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) >= 75) {
 				entity.getPersistentData().m_128359_("State", ("aaa15"));
 				if (entity instanceof ObserverEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 			}
 		}
 		// a15 always hands off to aa15 at 80. If DATA_t rises by one per call, the whole chain
@@ -494,7 +494,7 @@ public class Observerp2Procedure {
 			if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) >= 80) {
 				entity.getPersistentData().m_128359_("State", ("aa15"));
 				if (entity instanceof ObserverEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 			}
 		}
 		if ((entity.getPersistentData().m_128461_("State")).equals("a17")) {
@@ -517,12 +517,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -530,7 +530,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -554,12 +554,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -567,7 +567,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -591,12 +591,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -604,7 +604,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -630,12 +630,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -643,7 +643,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -663,7 +663,7 @@ public class Observerp2Procedure {
 				if (Math.random() < 0.4) {
 					entity.getPersistentData().m_128359_("State", ("aa12"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 			// The State test keeps a switch to aa12 made just above from also running a12's ending
@@ -679,12 +679,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -692,7 +692,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
@@ -716,12 +716,12 @@ public class Observerp2Procedure {
 								if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator)) {
 									entity.getPersistentData().m_128359_("State", ("a27"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 									break;
 								} else {
 									entity.getPersistentData().m_128359_("State", ("idle"));
 									if (entity instanceof ObserverEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 								}
 							}
 						}
@@ -729,7 +729,7 @@ public class Observerp2Procedure {
 				} else {
 					entity.getPersistentData().m_128359_("State", ("idle"));
 					if (entity instanceof ObserverEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(ObserverEntity.DATA_t, 0);
 				}
 			}
 		}
