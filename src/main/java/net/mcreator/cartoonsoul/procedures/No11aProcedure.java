@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.cartoonsoul.entity.ObserverEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -41,7 +40,7 @@ public class No11aProcedure {
 					beta = entity.m_146909_();
 					for (int index0 = 0; index0 < 200; index0++) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (CartoonSoulModParticleTypes.TIME.get()), x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 2 - r * Math.sin(Math.toRadians(beta)),
+							_level.m_8767_(CartoonSoulModParticleTypes.TIME.get(), x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alpha)), y + 2 - r * Math.sin(Math.toRadians(beta)),
 									z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alpha)), 20, 0.3, 0.3, 0.3, 0.1);
 						r = r + 0.5;
 					}
@@ -64,7 +63,7 @@ public class No11aProcedure {
 									if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == entityiterator) {
 										// A target near several points is hit once per point, 15
 										// each time.
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), (entity)), (float) 15);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), (entity)), 15);
 										// Knockback is a quarter of the offset from the caster. A
 										// target 12 blocks away is pushed at 3 per tick, and the
 										// last point to reach it sets the final value.

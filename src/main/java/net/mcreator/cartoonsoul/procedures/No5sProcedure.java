@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.cartoonsoul.entity.CorruptedknightEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -80,7 +79,7 @@ public class No5sProcedure {
 								// amplifier 1, and is neither ambient nor visible. The caster is
 								// excluded, and each entity is passed as its own source.
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_147207_(new MobEffectInstance((MobEffect) CartoonSoulModMobEffects.LOWSHAKE.get(), 8, 1, false, false), entityiterator);
+									_entity.m_147207_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), 8, 1, false, false), entityiterator);
 							}
 						}
 					}

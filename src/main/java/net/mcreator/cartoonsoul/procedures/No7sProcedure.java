@@ -47,11 +47,11 @@ public class No7sProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")),
-								SoundSource.VOICE, 10, (float) 0.6);
+								SoundSource.VOICE, 10, 0.6f);
 					} else {
 						_level.m_7785_(x, y, z,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")),
-								SoundSource.VOICE, 10, (float) 0.6, false);
+								SoundSource.VOICE, 10, 0.6f, false);
 					}
 				}
 			}

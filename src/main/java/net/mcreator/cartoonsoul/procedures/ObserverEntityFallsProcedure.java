@@ -67,7 +67,7 @@ public class ObserverEntityFallsProcedure {
 					if (!(_ent == entityiterator)) {
 						// clear the damage cooldown so the hit always lands
 						entityiterator.f_19802_ = 0;
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 30);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 30);
 						entityiterator.f_19802_ = 20;
 					}
 				}

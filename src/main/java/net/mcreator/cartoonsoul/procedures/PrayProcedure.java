@@ -17,7 +17,7 @@ public class PrayProcedure {
 				_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 			CartoonSoulMod.queueServerWork(30, () -> {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (_entity.m_21223_() + 20));
+					_entity.m_21153_(_entity.m_21223_() + 20);
 			});
 		}
 	}

@@ -8,7 +8,6 @@ import net.mcreator.cartoonsoul.entity.SlashEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -34,7 +33,7 @@ public class SlashWhileProjectileFlyingTickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123784_, x, y, z, 8, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (CartoonSoulModParticleTypes.S.get()), x, y, z, 4, 0, 0, 0, 0.1);
+			_level.m_8767_(CartoonSoulModParticleTypes.S.get(), x, y, z, 4, 0, 0, 0, 0.1);
 		// Box of radius 5 around x,y,z. Sorting by distance only sets the order in which targets
 		// are hit.
 		world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(5), e -> true).stream()

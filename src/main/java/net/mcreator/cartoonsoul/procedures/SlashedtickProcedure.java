@@ -8,7 +8,6 @@ import net.mcreator.cartoonsoul.entity.SlashedEntity;
 import net.mcreator.cartoonsoul.init.CartoonSoulModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -34,7 +33,7 @@ public class SlashedtickProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123784_, x, y, z, 50, 1, 1, 1, 0.1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (CartoonSoulModParticleTypes.BLOOD.get()), x, y, z, 3, 0, 0, 0, 0.1);
+			_level.m_8767_(CartoonSoulModParticleTypes.BLOOD.get(), x, y, z, 3, 0, 0, 0, 0.1);
 		world.m_6443_(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).m_82400_(2.5), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(new Vec3(x, y, z)))).toList().forEach(entityiterator -> {
 					// Spares the caster, every FuriousEntity and other SlashedEntity projectiles.
