@@ -81,10 +81,9 @@ public class No7sProcedure {
 									void timedLoop(int current, int total, int ticks) {
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123810_, x, y, z, 5, 1, 1, 1, 0.1);
-										final int tick2 = ticks;
-										CartoonSoulMod.queueServerWork(tick2, () -> {
+										CartoonSoulMod.queueServerWork(ticks, () -> {
 											if (total > current + 1) {
-												timedLoop(current + 1, total, tick2);
+												timedLoop(current + 1, total, ticks);
 											}
 										});
 									}

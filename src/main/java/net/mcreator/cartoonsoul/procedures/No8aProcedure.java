@@ -176,14 +176,11 @@ public class No8aProcedure {
 						// are set even if the state has left "a8" by then.
 						public void timedLoop(int current, int total, int ticks) {
 							{
-								final int _tempmonkvar5 = current;
-								final int _monkvartotal3 = total;
 								entity.getPersistentData().m_128379_("blade", (true));
 								entity.getPersistentData().m_128379_("blade2", (true));
-								int _tktemp6 = ticks;
-								CartoonSoulMod.queueServerWork(_tktemp6, () -> {
-									if (_monkvartotal3 > _tempmonkvar5 + 1) {
-										timedLoop(_tempmonkvar5 + 1, _monkvartotal3, _tktemp6);
+								CartoonSoulMod.queueServerWork(ticks, () -> {
+									if (total > current + 1) {
+										timedLoop(current + 1, total, ticks);
 									}
 								});
 							}

@@ -32,10 +32,9 @@ public class RainProcedure {
 						if (world instanceof ServerLevel _level)
 							CartoonSoulModEntities.KATANA.get().m_262496_(_level,
 									BlockPos.m_274561_(tx + Mth.m_216263_(RandomSource.m_216327_(), -3, 3), ty + 15, tz + Mth.m_216263_(RandomSource.m_216327_(), -3, 3)), MobSpawnType.MOB_SUMMONED);
-						final int tick2 = ticks;
-						CartoonSoulMod.queueServerWork(tick2, () -> {
+						CartoonSoulMod.queueServerWork(ticks, () -> {
 							if (total > current + 1) {
-								timedLoop(current + 1, total, tick2);
+								timedLoop(current + 1, total, ticks);
 							}
 						});
 					}
