@@ -24,8 +24,8 @@ public class No4aProcedure {
 			if ((entity.getPersistentData().m_128461_("State")).equals("a4")) {
 				// Any other entity type reads DATA_t as 0, so none of the timed steps can fire for
 				// it. It only gets its yaw stored.
-				if (entity instanceof ObserverEntity _datEntSetYaw)
-					_datEntSetYaw.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				if (entity instanceof ObserverEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				// Yaw is recorded on every call in this state, not only on step ticks.
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 50) {

@@ -21,8 +21,8 @@ public class No5aProcedure {
 			return;
 		if (!(entity.getPersistentData().m_128461_("State").equals("death"))) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("a5")) {
-				if (entity instanceof ObserverEntity _datEntSetYaw)
-					_datEntSetYaw.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				if (entity instanceof ObserverEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 33) {
 					{

@@ -24,8 +24,8 @@ public class No5sProcedure {
 		double dis = 0;
 		if (!(entity.getPersistentData().m_128461_("State").equals("death"))) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("s5")) {
-				if (entity instanceof CorruptedknightEntity _datEntSetYaw)
-					_datEntSetYaw.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+				if (entity instanceof CorruptedknightEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
 				if ((entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 5) {
 					entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				}
