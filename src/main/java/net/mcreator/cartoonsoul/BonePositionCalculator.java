@@ -13,9 +13,9 @@ public class BonePositionCalculator {
     public static Vec3 calculateBonePosition(CoreGeoBone bone, AnimationState<? extends GeoAnimatable> animationState, Vec3 entityPosition) {
         // 获取骨骼位置
         Vector3f bonePos = new Vector3f(
-            (float)bone.getPosX(),
-            (float)bone.getPosY(),
-            (float)bone.getPosZ()
+            bone.getPosX(),
+            bone.getPosY(),
+            bone.getPosZ()
         );
         
         // 获取骨骼旋转

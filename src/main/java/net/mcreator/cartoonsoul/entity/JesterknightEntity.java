@@ -291,13 +291,13 @@ public class JesterknightEntity extends Monster implements GeoEntity {
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// The sound is looked up by id on every step and played at volume 0.15, pitch 1.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:armorwalk")),
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:armorwalk")),
 				0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:armorwalk"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cartoon_soul:armorwalk"));
 	}
 
 	@Override
@@ -346,7 +346,7 @@ public class JesterknightEntity extends Monster implements GeoEntity {
 				return event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
 			}
 
-			if (((boolean) this.m_20088_().m_135370_(DATA_trick))) {
+			if (this.m_20088_().m_135370_(DATA_trick)) {
 				return event.setAndContinue(RawAnimation.begin().thenLoop("side"));
 			}
 			return event.setAndContinue(RawAnimation.begin().thenLoop("run"));
