@@ -17,7 +17,6 @@ import net.minecraft.world.phys.Vec3;
 import org.joml.Vector3d;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.object.Color;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -49,40 +48,40 @@ public class CorruptedknightRenderer extends GeoEntityRenderer<CorruptedknightEn
 		// so renaming a bone in the model means changing the string here too. A bone missing from
 		// the model is skipped by ifPresent and sends nothing.
 		this.model.getBone("le").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "le", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("le2").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "le2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h1").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h1", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h2").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h3").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h3", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("h4").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "h4", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("ham").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "ham", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("wave").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("corruptedknight", entity.m_19879_(), "wave", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		// Set after the bone reads and before super.preRender, which reads these fields.
-		this.scaleWidth = (float) (1);
-		this.scaleHeight = (float) (1);
+		this.scaleWidth = 1;
+		this.scaleHeight = 1;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 

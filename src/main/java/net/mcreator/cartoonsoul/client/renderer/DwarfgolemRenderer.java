@@ -17,7 +17,6 @@ import net.minecraft.world.phys.Vec3;
 import org.joml.Vector3d;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.object.Color;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -42,21 +41,21 @@ public class DwarfgolemRenderer extends GeoEntityRenderer<DwarfgolemEntity> {
 			float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		// Assigned before super.preRender, which reads these fields. At 1.4, a part one block tall
 		// in the model renders 1.4 blocks tall.
-		this.scaleWidth = (float) (1.4);
-		this.scaleHeight = (float) (1.4);
+		this.scaleWidth = 1.4f;
+		this.scaleHeight = 1.4f;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		// Here the bones are read after super.preRender, the reverse of the corrupted knight's
 		// order. A bone missing from the model sends nothing.
 		this.model.getBone("lb").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", entity.m_19879_(), "lb", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("lb2").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", entity.m_19879_(), "lb2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("sit").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
+			Vector3d pos = bone.getWorldPosition();
 			ModMessage.sendToServer(new BonePositionPacket("dwarfgolem", entity.m_19879_(), "sit", new Vec3(pos.x, pos.y, pos.z)));
 		});
 	}

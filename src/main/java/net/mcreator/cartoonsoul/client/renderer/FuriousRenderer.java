@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceLocation;
 import org.joml.Vector3d;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.object.Color;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -36,48 +35,48 @@ public class FuriousRenderer extends GeoEntityRenderer<FuriousEntity> {
 	@Override
 	public void preRender(PoseStack poseStack, FuriousEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender,
 			float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		this.scaleWidth = (float) (1);
-		this.scaleHeight = (float) (1);
+		this.scaleWidth = 1;
+		this.scaleHeight = 1;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		this.animatable.shouldPlayAnimsWhileGamePaused();
 		// Checked on every preRender call, so particles are emitted on each call while the flag is
 		// set. Zero velocity leaves them at the eye bones.
-		if ((Boolean) entity.m_20088_().m_135370_(FuriousEntity.DATA_berserk)) {
+		if (entity.m_20088_().m_135370_(FuriousEntity.DATA_berserk)) {
 			this.model.getBone("eye").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123800_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123800_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 			this.model.getBone("eye2").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123800_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123800_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 		}
 		// Independent of the berserk flag, so both particle sets can appear in the same call. The
 		// six bones k1 to k6 share one particle type.
-		if ((Boolean) entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline)) {
+		if (entity.m_20088_().m_135370_(FuriousEntity.DATA_adrenaline)) {
 			this.model.getBone("k1").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 			this.model.getBone("k2").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 			this.model.getBone("k3").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 			this.model.getBone("k4").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 			this.model.getBone("k5").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 			this.model.getBone("k6").ifPresent(bone -> {
-				Vector3d pos = ((GeoBone) bone).getWorldPosition();
-				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, (double) 0, (double) 0, (double) 0);
+				Vector3d pos = bone.getWorldPosition();
+				this.animatable.m_20193_().m_7106_(ParticleTypes.f_123746_, pos.x, pos.y, pos.z, 0, 0, 0);
 			});
 		}
 	}
@@ -95,7 +94,7 @@ public class FuriousRenderer extends GeoEntityRenderer<FuriousEntity> {
 return Color.ofRGBA(1.0F, 1.0F, 1.0F, 1.0F - deathProgress);
 		}
 		// A fixed alpha of 0.1 while the flag is set, with no transition in or out.
-		if ((Boolean) animatable.m_20088_().m_135370_(FuriousEntity.DATA_FADE))
+		if (animatable.m_20088_().m_135370_(FuriousEntity.DATA_FADE))
 			return Color.ofRGBA(1.0F, 1.0F, 1.0F, 0.1F);
 		return Color.ofRGBA(1.0F, 1.0F, 1.0F, 1.0F);
 	}

@@ -27,8 +27,8 @@ public class HandRenderer extends GeoEntityRenderer<HandEntity> {
 
 	@Override
 	public void preRender(PoseStack poseStack, HandEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		this.scaleHeight = (float) 1;
-		this.scaleWidth = (float) 1;
+		this.scaleHeight = 1;
+		this.scaleWidth = 1;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 

@@ -11,14 +11,12 @@ import net.mcreator.cartoonsoul.init.CartoonSoulModParticleTypes;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.Vec3;
 
 import org.joml.Vector3d;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.core.object.Color;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -40,31 +38,31 @@ public class JesterknightRenderer extends GeoEntityRenderer<JesterknightEntity> 
 	@Override
 	public void preRender(PoseStack poseStack, JesterknightEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender,
 						  float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		this.scaleWidth = (float) (1);
-		this.scaleHeight = (float) (1);
+		this.scaleWidth = 1;
+		this.scaleHeight = 1;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		// For each bone found, both actions run on every preRender call, and a bone missing from
 		// the model does neither. The particle and the packet use the same position.
 		this.model.getBone("w1").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			// The cast passes the registered particle to m_7106_ as ParticleOptions. Its velocity
+			Vector3d pos = bone.getWorldPosition();
+			// The registered particle type is itself the ParticleOptions m_7106_ takes. Its velocity
 			// is zero.
-			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
+			this.animatable.m_20193_().m_7106_(CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), 0, 0, 0);
 			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "w1", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("w2").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
+			Vector3d pos = bone.getWorldPosition();
+			this.animatable.m_20193_().m_7106_(CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), 0, 0, 0);
 			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "w2", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("w3").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
+			Vector3d pos = bone.getWorldPosition();
+			this.animatable.m_20193_().m_7106_(CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), 0, 0, 0);
 			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "w3", new Vec3(pos.x, pos.y, pos.z)));
 		});
 		this.model.getBone("ar").ifPresent(bone -> {
-			Vector3d pos = ((GeoBone) bone).getWorldPosition();
-			this.animatable.m_20193_().m_7106_((ParticleOptions) CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), (double) 0, (double) 0, (double) 0);
+			Vector3d pos = bone.getWorldPosition();
+			this.animatable.m_20193_().m_7106_(CartoonSoulModParticleTypes.GROUND.get(), pos.x(), pos.y(), pos.z(), 0, 0, 0);
 			ModMessage.sendToServer(new BonePositionPacket("jesterknight", entity.m_19879_(), "ar", new Vec3(pos.x, pos.y, pos.z)));
 		});
 	}

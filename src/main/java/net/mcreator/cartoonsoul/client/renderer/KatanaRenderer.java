@@ -29,8 +29,8 @@ public class KatanaRenderer extends GeoEntityRenderer<KatanaEntity> {
 
 	@Override
 	public void preRender(PoseStack poseStack, KatanaEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		this.scaleHeight = (float) 1.1;
-		this.scaleWidth = (float) 1.1;
+		this.scaleHeight = 1.1f;
+		this.scaleWidth = 1.1f;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 

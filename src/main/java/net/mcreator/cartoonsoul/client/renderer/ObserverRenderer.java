@@ -62,8 +62,8 @@ public void m_7392_(ObserverEntity entity, float entityYaw, float partialTick, P
 
 	@Override
 	public void preRender(PoseStack poseStack, ObserverEntity entity, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		this.scaleHeight = (float) 1.1;
-		this.scaleWidth = (float) 1.1;
+		this.scaleHeight = 1.1f;
+		this.scaleWidth = 1.1f;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
 		this.model.getBone("sp").ifPresent(sp -> {
 			Vector3d spPos = sp.getWorldPosition();
