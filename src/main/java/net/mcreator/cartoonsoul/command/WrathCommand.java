@@ -1,7 +1,6 @@
 package net.mcreator.cartoonsoul.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.cartoonsoul.procedures.WrathedProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -19,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class WrathCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("wrath").then(Commands.m_82129_("WrathValue", DoubleArgumentType.doubleArg(-1, 8)).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("wrath").then(Commands.m_82129_("WrathValue", DoubleArgumentType.doubleArg(-1, 8)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 
 			double x = arguments.getSource().m_81371_().m_7096_();

@@ -115,10 +115,10 @@ public class CartoonSoulModEntities {
 
 	/**
 	 * The builder is captured and built only when the registry asks for the type, using the same
-	 * name it is registered under. The cast is unchecked but matches the builder's type argument.
+	 * name it is registered under.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent
