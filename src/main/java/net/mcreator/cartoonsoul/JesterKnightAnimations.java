@@ -6,7 +6,10 @@ import net.minecraft.client.animation.Keyframe;
 import net.minecraft.client.animation.KeyframeAnimations;
 
 /**
- * Holds the looping "idle" animation definition, built from keyframed channels for each model part.
+ * Holds the keyframed animation definitions for the JesterKnight model as static final fields: the
+ * looping "idle" and "walk", and "attack1" to "attack4". Each is built once when the class is first
+ * loaded and then shared by every user of the field. Holds only static animation data and has no
+ * instance state.
  */
 public class JesterKnightAnimations {
 	/**
@@ -184,11 +187,6 @@ public class JesterKnightAnimations {
 
 																													))
 			.m_232282_();
-
-	/**
-	 * Holds only static animation data and has no instance state. Its fields are filled in when the
-	 * class is first used.
-	 */
 
 	// "attack1" animation definition, built from a series of animation channels and their keyframes.
 	public static final AnimationDefinition attack1 = AnimationDefinition.Builder.m_232275_(7.4167F)
@@ -729,12 +727,6 @@ public class JesterKnightAnimations {
 					new Keyframe(5.7083F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_)))
 			.m_232282_();
 
-	/**
-	 * Holds the keyframed animation definitions for the JesterKnight model as static final fields,
-	 * each built once when the class is first loaded and then shared by every user of the field. Only
-	 * attack4 is defined here.
-	 */
-
 	// The attack4 animation definition, built from its per-bone channels and keyframes.
 	public static final AnimationDefinition attack4 = AnimationDefinition.Builder.m_232275_(4.5417F)
 			.m_232279_("roll", new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -904,7 +896,6 @@ public class JesterKnightAnimations {
 					new Keyframe(4.5417f, KeyframeAnimations.m_253186_(0f, 0f, 0f), AnimationChannel.Interpolations.f_232230_)))
 			.m_232282_();
 
-	// Animation definitions for the jester knight model.
 	// The "walk" animation is built from keyframed channels for each model part.
 	/**
 	 * Each channel's last keyframe sits at 1.9167 s, the definition's length, and repeats the
