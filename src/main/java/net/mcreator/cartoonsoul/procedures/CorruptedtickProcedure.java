@@ -20,20 +20,20 @@ import net.minecraft.world.phys.Vec3;
  */
 public class CorruptedtickProcedure {
 	/**
-	 * Null returns at once. Any other entity must be a LivingEntity, because line 23 casts without
-	 * checking. It must also be a CorruptedknightEntity whenever its target is not living, because
-	 * line 777 casts without checking.
+	 * Null returns at once. Any other entity must be a LivingEntity, because the attribute line below casts
+	 * without checking. It must also be a CorruptedknightEntity whenever its target is not living, because
+	 * the no-target branch at the end casts without checking.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		double selector = 0;
 		// Every state except "death" runs the full logic. "death" only reaches the single call at
-		// line 784.
+		// the end.
 		if (!entity.getPersistentData().m_128461_("State").equals("death")) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22100_(4);
 			// DATA_slow chooses the f_22279_ base value: 0 while the flag is set, 0.2 otherwise.
-			// The flag is cleared at line 109 on every call spent in "idle".
+			// The flag is cleared in the idle block on every call spent in "idle".
 			if ((entity instanceof CorruptedknightEntity _datEntL2 ? _datEntL2.m_20088_().m_135370_(CorruptedknightEntity.DATA_slow) : false) == true) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0);
 			} else {
@@ -45,7 +45,7 @@ public class CorruptedtickProcedure {
 			// target.
 			CorruptedhitboxProcedure.execute(world, entity);
 			// A null result fails instanceof, so a non-Mob or a mob with no living target skips
-			// every state block. It then takes the branch at line 777, and DATA_t does not
+			// every state block. It then takes the no-target branch at the end, and DATA_t does not
 			// advance.
 			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity) {
 				// The counter is raised before any state reads it. After a reset to 0, the next
@@ -53,7 +53,7 @@ public class CorruptedtickProcedure {
 				// per run.
 				if (entity instanceof CorruptedknightEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, (entity instanceof CorruptedknightEntity _datEntI ? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) + 1);
-				// phase, idle and other states form one if/else chain. The blocks from line 114 on
+				// phase, idle and other states form one if/else chain. The state blocks after it
 				// are separate ifs that each read State again, so a state written earlier in this
 				// call is acted on later in the same call.
 				if (entity.getPersistentData().m_128461_("State").equals("phase")) {
@@ -118,8 +118,8 @@ public class CorruptedtickProcedure {
 					}
 				} else if (entity.getPersistentData().m_128461_("State").equals("idle")) {
 					// Runs only when State is "idle". It chooses the next state through
-					// CorruptedstateProcedure, and how long it waits depends on the value read at
-					// line 83.
+					// CorruptedstateProcedure, and how long it waits depends on the health read
+					// below.
 					if (entity.getPersistentData().m_128461_("State").equals("a27")) {
 					} else {
 						{
@@ -137,7 +137,7 @@ public class CorruptedtickProcedure {
 											animatable.setAnimation("empty");
 										// This runs before the reset on the next line. Any state
 										// it writes therefore starts with DATA_t at 0, and the
-										// blocks from line 114 on can act on it in this same call.
+										// state blocks after the chain can act on it in this same call.
 										CorruptedstateProcedure.execute(world, x, y, z, entity);
 										if (entity instanceof CorruptedknightEntity _datEntSetI)
 											_datEntSetI.m_20088_().m_135381_(CorruptedknightEntity.DATA_t, 0);
@@ -170,7 +170,7 @@ public class CorruptedtickProcedure {
 				}
 				// Each attack block calls its own procedure on every counted call while the state
 				// holds. It starts its animation on the fifth call and may end from its own
-				// threshold on, as described at line 52. s5 ends from 85.
+				// threshold on, as described where DATA_t is raised. s5 ends from 85.
 				if (entity.getPersistentData().m_128461_("State").equals("s5")) {
 					No5sProcedure.execute(world, x, y, z, entity);
 					{
@@ -549,7 +549,7 @@ public class CorruptedtickProcedure {
 					}
 				}
 				// c4 receives the world and position and may end from the 30th counted call. It
-				// can also be entered from s6 at line 643.
+				// can also be entered from the s6 block below.
 				if (entity.getPersistentData().m_128461_("State").equals("c4")) {
 					No4cProcedure.execute(world, x, y, z, entity);
 					{
@@ -597,7 +597,7 @@ public class CorruptedtickProcedure {
 					}
 				}
 				// c3 receives the world and position and may end from the 35th counted call. It
-				// can also be entered from s6 at line 639.
+				// can also be entered from the s6 block below.
 				if (entity.getPersistentData().m_128461_("State").equals("c3")) {
 					No3cProcedure.execute(world, x, y, z, entity);
 					{

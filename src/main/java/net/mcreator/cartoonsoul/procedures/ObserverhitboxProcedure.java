@@ -96,7 +96,7 @@ public class ObserverhitboxProcedure {
 							_entity.m_147215_(new MobEffectInstance(CartoonSoulModMobEffects.LOWSHAKE.get(), 5, 1, false, false), entityiterator);
 						}
 					}
-					// This box and the one at line 92 are separate. An entity inside both gets the
+					// This box and the sp2 box below are separate. An entity inside both gets the
 					// damage call twice in the same call.
 					Vec3 _center1 = new Vec3(sp3Pos.f_82479_, sp3Pos.f_82480_, sp3Pos.f_82481_);
 					List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(2.75), e -> true).stream()
