@@ -157,11 +157,6 @@ public class HandEntity extends Monster implements GeoEntity {
 	// Whether the entity acts as a solid box is decided by the procedure
 	@Override
 	public boolean m_5829_() {
-		Entity entity = this;
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		return HandSolidBoundingBoxConditionProcedure.execute();
 	}
 

@@ -184,11 +184,6 @@ public class WaveEntity extends Monster {
     // Whether the entity acts as a solid box is decided by the procedure
     @Override
     public boolean m_5829_() {
-        Entity entity = this;
-        entity.m_9236_();
-        entity.m_20185_();
-        entity.m_20186_();
-        entity.m_20189_();
         // The procedure takes no arguments, so its answer cannot depend on this entity's level or
         // position.
         return WaveSolidBoundingBoxConditionProcedure.execute();
