@@ -38,7 +38,6 @@ public class FuriousRenderer extends GeoEntityRenderer<FuriousEntity> {
 		this.scaleWidth = 1;
 		this.scaleHeight = 1;
 		super.preRender(poseStack, entity, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
-		this.animatable.shouldPlayAnimsWhileGamePaused();
 		// Checked on every preRender call, so particles are emitted on each call while the flag is
 		// set. Zero velocity leaves them at the eye bones.
 		if (entity.m_20088_().m_135370_(FuriousEntity.DATA_berserk)) {

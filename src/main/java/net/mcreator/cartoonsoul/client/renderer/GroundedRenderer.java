@@ -76,12 +76,7 @@ public class GroundedRenderer extends EntityRenderer<GroundedEntity> {
         BakedModel bakedModel = this.minecraft.m_91289_().m_110910_(block.m_49966_());
         TextureAtlasSprite sprite = bakedModel.m_6160_();
 
-        // Sprite UV bounds; the wrapped buffer maps the model's UVs into them
-        sprite.m_118409_();
-        sprite.m_118410_();
-        sprite.m_118411_();
-        sprite.m_118412_();
-
+        // The wrapped buffer maps the model's UVs into the sprite's UV bounds
         this.model.m_7695_(poseStack, sprite.m_118381_(buffer), packedLight, OverlayTexture.f_118083_,
                 1.0F, 1.0F, 1.0F, 1.0F);
     }

@@ -12,8 +12,4 @@ public interface GeoAnimatable {
 
 	/** The current tick (the stand-in runs one client frame per server tick and counts frames). */
 	double getTick(Object object);
-
-	default boolean shouldPlayAnimsWhileGamePaused() {
-		return false;
-	}
 }
