@@ -26,7 +26,6 @@ public class BloodyskyProcedure {
 			ClientLevel level = Minecraft.m_91087_().f_91073_;
 			Entity entity = event.getCamera().m_90592_();
 			if (level != null && entity != null) {
-				entity.m_20318_((float) event.getPartialTick());
 				execute(event, entity);
 			}
 		}

@@ -198,11 +198,6 @@ public abstract class Entity {
 		return BlockPos.m_274561_(this.x, this.y, this.z);
 	}
 
-	/** getPosition(partialTick): between last tick's and this tick's position */
-	public Vec3 m_20318_(float partialTick) {
-		return new Vec3(this.xo + (this.x - this.xo) * partialTick, this.yo + (this.y - this.yo) * partialTick, this.zo + (this.z - this.zo) * partialTick);
-	}
-
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;

@@ -10,19 +10,13 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ViewportEvent extends Event {
 	private final Camera camera;
-	private final double partialTick;
 
 	public ViewportEvent(GameRenderer renderer, Camera camera, double partialTick) {
 		this.camera = camera;
-		this.partialTick = partialTick;
 	}
 
 	public Camera getCamera() {
 		return camera;
-	}
-
-	public double getPartialTick() {
-		return partialTick;
 	}
 
 	/** Fog distances for a fog mode; listeners' values take effect only when the event is cancelled. */
