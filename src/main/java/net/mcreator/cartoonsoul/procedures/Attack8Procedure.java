@@ -20,8 +20,8 @@ public class Attack8Procedure {
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death")) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("attack8")) {
 				At8Procedure.execute(world, entity);
-				if (entity instanceof JesterknightEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_slow, true);
+				if (entity instanceof JesterknightEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(JesterknightEntity.DATA_slow, true);
 				// AttacklazerProcedure aims its beams by this stored "yaw", so it is saved here
 				// and refreshed after each queued step.
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());

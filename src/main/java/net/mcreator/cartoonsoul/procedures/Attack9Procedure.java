@@ -19,11 +19,11 @@ public class Attack9Procedure {
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death")) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("attack9")) {
 				At9Procedure.execute(world, entity);
-				if (entity instanceof JesterknightEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_slow, false);
+				if (entity instanceof JesterknightEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(JesterknightEntity.DATA_slow, false);
 				CartoonSoulMod.queueServerWork(37, () -> {
-					if (entity instanceof JesterknightEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(JesterknightEntity.DATA_slow, true);
+					if (entity instanceof JesterknightEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(JesterknightEntity.DATA_slow, true);
 					{
 						// The centre is the position passed in at the start, not the entity's
 						// position after the delay.

@@ -103,8 +103,8 @@ public class AttackeffectProcedure {
 		// Draining stops once it is below zero, e.g. 3 becomes -2 and then stays.
 		if (entity instanceof LivingEntity && sourceentity instanceof FuriousEntity && !entity.m_20147_()) {
 			if ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0) >= 0) {
-				if (sourceentity instanceof FuriousEntity _datEntSetL)
-					_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_phase,
+				if (sourceentity instanceof FuriousEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase,
 							(int) ((sourceentity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0) - amount / 2));
 			}
 			// heal the attacker once its phase value is high enough

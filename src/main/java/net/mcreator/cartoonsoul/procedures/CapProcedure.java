@@ -123,7 +123,7 @@ public class CapProcedure {
 			if (entity instanceof FuriousEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, (int) ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_phase) : 0) + (amount)));
 			// A berserk Furious is capped at 20 per hit, otherwise at 21.
-			if ((entity instanceof FuriousEntity _datEntBerserk ? _datEntBerserk.m_20088_().m_135370_(FuriousEntity.DATA_berserk) : false)) {
+			if ((entity instanceof FuriousEntity _datEntL ? _datEntL.m_20088_().m_135370_(FuriousEntity.DATA_berserk) : false)) {
 				if ((amount) >= 20) {
 					if (event instanceof LivingHurtEvent _hurt)
 						_hurt.setAmount(20);

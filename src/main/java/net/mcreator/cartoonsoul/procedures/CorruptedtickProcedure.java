@@ -161,8 +161,8 @@ public class CorruptedtickProcedure {
 					}
 					// Clears DATA_slow on every idle call after the choice. Line 24 then reads the
 					// cleared value on the next call.
-					if (entity instanceof CorruptedknightEntity _datEntSetS)
-						_datEntSetS.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, false);
+					if (entity instanceof CorruptedknightEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, false);
 				} else {
 					// Every state other than phase and idle clears the "a" flag on each counted
 					// call.

@@ -20,8 +20,8 @@ public class Frenzy2Procedure {
 		if (entity.getPersistentData().m_128461_("State").equals("death") == false) {
 			if (entity.getPersistentData().m_128461_("State").equals("frenzy2")) {
 				// DATA_slow is switched on here; nothing in this procedure switches it off.
-				if (entity instanceof FuriousEntity _datEntSetB)
-					_datEntSetB.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
+				if (entity instanceof FuriousEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 				CartoonSoulMod.queueServerWork(21, () -> {
 					{
 						// x, y and z are captured at call time, so the search after the delay is

@@ -18,8 +18,8 @@ public class Frenzy3Procedure {
 		if (entity.getPersistentData().m_128461_("State").equals("death") == false) {
 			// Same pattern as the frenzy and frenzy2 sequences, but with six pushes in all.
 			if (entity.getPersistentData().m_128461_("State").equals("frenzy3")) {
-				if (entity instanceof FuriousEntity _datEntSetB)
-					_datEntSetB.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
+				if (entity instanceof FuriousEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 				// Captures the call-time x, y, z and entity. A later change of State, including
 				// "death", does not cancel these steps.
 				CartoonSoulMod.queueServerWork(21, () -> {

@@ -18,8 +18,8 @@ public class FrenzyProcedure {
 		if (entity.getPersistentData().m_128461_("State").equals("death") == false) {
 			// The shortest sequence: one aimed push and two fixed ones.
 			if (entity.getPersistentData().m_128461_("State").equals("frenzy")) {
-				if (entity instanceof FuriousEntity _datEntSetB)
-					_datEntSetB.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
+				if (entity instanceof FuriousEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 				CartoonSoulMod.queueServerWork(21, () -> {
 					{
 						// The centre is the call-time x, y, z, not where the entity is once the

@@ -42,12 +42,12 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 						CartoonSoulMod.queueServerWork(1, () -> {
 							FstateProcedure.execute(world, x, y, z, entity);
 						});
-						if (entity instanceof FrostguardianEntity _datEntSetS)
-							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+						if (entity instanceof FrostguardianEntity _datEntSetI)
+							_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 					// Only idle clears DATA_slow and "lock". Every other state keeps "lock" set.
-					if (entity instanceof FrostguardianEntity _datEntSetB)
-						_datEntSetB.m_20088_().m_135381_(FrostguardianEntity.DATA_slow, false);
+					if (entity instanceof FrostguardianEntity _datEntSetL)
+						_datEntSetL.m_20088_().m_135381_(FrostguardianEntity.DATA_slow, false);
 					(entity).getPersistentData().m_128379_("lock", false);
 				} else {
 					(entity).getPersistentData().m_128379_("lock", true);
@@ -75,8 +75,8 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 					// and DATA_t restarts at 0. "lock" stays set until the next idle call.
 					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (30)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
-						if (entity instanceof FrostguardianEntity _datEntSetS)
-							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+						if (entity instanceof FrostguardianEntity _datEntSetI)
+							_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 				}
 				if (entity.getPersistentData().m_128461_("State").equals("smash2")) {
@@ -95,8 +95,8 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 					}
 					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (30)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
-						if (entity instanceof FrostguardianEntity _datEntSetS)
-							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+						if (entity instanceof FrostguardianEntity _datEntSetI)
+							_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 				}
 				if (entity.getPersistentData().m_128461_("State").equals("smash3")) {
@@ -115,8 +115,8 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 					}
 					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (42)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
-						if (entity instanceof FrostguardianEntity _datEntSetS)
-							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+						if (entity instanceof FrostguardianEntity _datEntSetI)
+							_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 				}
 				if (entity.getPersistentData().m_128461_("State").equals("spin")) {
@@ -135,16 +135,16 @@ public class FrostguardianOnEntityTickUpdateProcedure {
 					}
 					if (((entity instanceof FrostguardianEntity _datEntI ? _datEntI.m_20088_().m_135370_(FrostguardianEntity.DATA_t) : 0)) >= (85)) {
 						(entity).getPersistentData().m_128359_("State", "idle");
-						if (entity instanceof FrostguardianEntity _datEntSetS)
-							_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+						if (entity instanceof FrostguardianEntity _datEntSetI)
+							_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 					}
 				}
 			} else {
 				(entity).getPersistentData().m_128359_("State", "idle");
 				// Losing the target abandons any attack in progress and restarts the count. "lock"
 				// is left unchanged.
-				if (entity instanceof FrostguardianEntity _datEntSetS)
-					_datEntSetS.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
+				if (entity instanceof FrostguardianEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(FrostguardianEntity.DATA_t, 0);
 			}
 		}
 	}

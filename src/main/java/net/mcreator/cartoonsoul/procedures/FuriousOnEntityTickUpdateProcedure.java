@@ -122,8 +122,8 @@ public class FuriousOnEntityTickUpdateProcedure {
 						// Every idle tick clears the per-attack flags and slow, restores
 						// "parryable" and drops berserk. A state that chains straight into
 						// another, such as into "a1b", does not pass through this reset.
-						if (entity instanceof FuriousEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
+						if (entity instanceof FuriousEntity _datEntSetL)
+							_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
 						entity.getPersistentData().m_128379_("lock", false);
 						entity.getPersistentData().m_128379_("parryable", true);
 						entity.getPersistentData().m_128379_("dw", false);
@@ -131,11 +131,11 @@ public class FuriousOnEntityTickUpdateProcedure {
 						entity.getPersistentData().m_128379_("d2", false);
 						entity.getPersistentData().m_128379_("str", false);
 						entity.m_6858_(false);
-						if (entity instanceof FuriousEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_berserk, false);
+						if (entity instanceof FuriousEntity _datEntSetL)
+							_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_berserk, false);
 					} else {
-						if (entity instanceof FuriousEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_berserk, true);
+						if (entity instanceof FuriousEntity _datEntSetL)
+							_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_berserk, true);
 						entity.getPersistentData().m_128379_("lock", true);
 					}
 					// The state blocks below are separate if statements, not a chain, and each one
@@ -230,15 +230,15 @@ public class FuriousOnEntityTickUpdateProcedure {
 								if (!world.m_5776_() && entity instanceof FuriousEntity)
 									((FuriousEntity) entity).setAnimation("stun2");
 								KnockbackProcedure.execute(world, x, y, z, entity);
-								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
+								if (entity instanceof FuriousEntity _datEntSetL)
+									_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 							}
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 100) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, 0);
-								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
+								if (entity instanceof FuriousEntity _datEntSetL)
+									_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
 								if (entity instanceof FuriousEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
@@ -254,16 +254,16 @@ public class FuriousOnEntityTickUpdateProcedure {
 									((FuriousEntity) entity).setAnimation("stun");
 								if (!world.m_5776_() && entity instanceof FuriousEntity)
 									((FuriousEntity) entity).setAnimation("stun");
-								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
+								if (entity instanceof FuriousEntity _datEntSetL)
+									_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 							}
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 50
 									&& !(entity.getPersistentData().m_128461_("State")).equals("stun2")) {
 								entity.getPersistentData().m_128359_("State", "idle");
 								if (entity instanceof FuriousEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_phase, 0);
-								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
+								if (entity instanceof FuriousEntity _datEntSetL)
+									_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
 								if (entity instanceof FuriousEntity _datEntSetI)
 									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_t, 0);
 							}
@@ -274,8 +274,8 @@ public class FuriousOnEntityTickUpdateProcedure {
 									((FuriousEntity) entity).setAnimation("adrenaline");
 								if (!world.m_5776_() && entity instanceof FuriousEntity)
 									((FuriousEntity) entity).setAnimation("adrenaline");
-								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
+								if (entity instanceof FuriousEntity _datEntSetL)
+									_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, true);
 								// This work is queued 62 ticks after the t == 5 tick. Nothing
 								// inside it checks DATA_t, State or the target, so it runs even if
 								// the state has already been left. It uses the x, y, z captured on
@@ -308,8 +308,8 @@ public class FuriousOnEntityTickUpdateProcedure {
 							// around t 67, so the flag is raised while the entity is still in this
 							// state.
 							if ((entity instanceof FuriousEntity _datEntI ? _datEntI.m_20088_().m_135370_(FuriousEntity.DATA_t) : 0) >= 120) {
-								if (entity instanceof FuriousEntity _datEntSetI)
-									_datEntSetI.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
+								if (entity instanceof FuriousEntity _datEntSetL)
+									_datEntSetL.m_20088_().m_135381_(FuriousEntity.DATA_slow, false);
 								entity.getPersistentData().m_128359_("State", "idle");
 								// The countdown is reloaded here, as the state ends, with a random
 								// draw between the bounds 1000 and 1500. The decrement above

@@ -23,8 +23,8 @@ public class JumpProcedure {
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death")) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("jump")) {
 				// DATA_slow is set to true but never cleared here.
-				if (entity instanceof DwarfgolemEntity _datEntSetB)
-					_datEntSetB.m_20088_().m_135381_(DwarfgolemEntity.DATA_slow, true);
+				if (entity instanceof DwarfgolemEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(DwarfgolemEntity.DATA_slow, true);
 				// The search is centred on the x, y, z given at call time, not on where the entity
 				// is 15 ticks later.
 				CartoonSoulMod.queueServerWork(15, () -> {

@@ -23,8 +23,8 @@ public class No13aProcedure {
 		if (!((entity.getPersistentData().m_128461_("State")).equals("death"))) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("a13")) {
 				// DATA_slow is set on every call while in "a13", not only at the start.
-				if (entity instanceof ObserverEntity _datEntSetBI)
-					_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				if (entity instanceof ObserverEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				// Refreshed on every call, so "yaw" follows the current facing between dashes.
 				entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 				// A non-Observer reads as 0, which matches no step, so only ObserverEntity reaches

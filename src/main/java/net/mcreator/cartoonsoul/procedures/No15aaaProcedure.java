@@ -13,8 +13,8 @@ public class No15aaaProcedure {
 			return;
 		if (!((entity.getPersistentData().m_128461_("State")).equals("death"))) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("aaa15")) {
-				if (entity instanceof ObserverEntity _datEntSetBI)
-					_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				if (entity instanceof ObserverEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 30) {
 					entity.getPersistentData().m_128379_("rush", (true));
 					entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));

@@ -20,8 +20,8 @@ public class No16aProcedure {
 			return;
 		if (!((entity.getPersistentData().m_128461_("State")).equals("death"))) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("a16")) {
-				if (entity instanceof ObserverEntity _datEntSetBI)
-					_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				if (entity instanceof ObserverEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 25) {
 					{
 						Vec3 _center = new Vec3(x, y, z);

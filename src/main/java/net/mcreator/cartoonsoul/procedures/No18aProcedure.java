@@ -23,8 +23,8 @@ public class No18aProcedure {
 		if (!((entity.getPersistentData().m_128461_("State")).equals("death"))) {
 			if ((entity.getPersistentData().m_128461_("State")).equals("a18")) {
 				// Set on every call while in "a18".
-				if (entity instanceof ObserverEntity _datEntSetBI)
-					_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				if (entity instanceof ObserverEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				// A non-Observer reads 0 and skips every timed step.
 				if ((entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 25) {
 					{

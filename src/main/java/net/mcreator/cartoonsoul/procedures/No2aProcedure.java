@@ -20,11 +20,11 @@ public class No2aProcedure {
 		if (entity == null)
 			return;
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death") && (entity.getPersistentData().m_128461_("State")).equals("a2")) {
-			if (entity instanceof ObserverEntity _datEntSetBool)
-				_datEntSetBool.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+			if (entity instanceof ObserverEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 			// This is rewritten on every call, not only on the step values.
 			entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
-			if ((entity instanceof ObserverEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 43) {
+			if ((entity instanceof ObserverEntity _datEntI0 ? _datEntI0.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 43) {
 				Vec3 _center = new Vec3(x, y, z);
 				// Searches a box reaching 200 blocks each way from (x, y, z), since 400 / 2d is
 				// 200, and sorts the results nearest first.
@@ -59,10 +59,10 @@ public class No2aProcedure {
 				// Stored again so that "yaw" holds the value left after the aim.
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 			}
-			if ((entity instanceof ObserverEntity _datEntL2 ? _datEntL2.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 45) {
+			if ((entity instanceof ObserverEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 45) {
 				entity.getPersistentData().m_128379_("lock", false);
 			}
-			if ((entity instanceof ObserverEntity _datEntL4 ? _datEntL4.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 70) {
+			if ((entity instanceof ObserverEntity _datEntI4 ? _datEntI4.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 70) {
 				Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(400 / 2d), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
@@ -81,7 +81,7 @@ public class No2aProcedure {
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				entity.getPersistentData().m_128379_("sp2", true);
 			}
-			if ((entity instanceof ObserverEntity _datEntL6 ? _datEntL6.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 72) {
+			if ((entity instanceof ObserverEntity _datEntI6 ? _datEntI6.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 72) {
 				entity.getPersistentData().m_128379_("sp", true);
 			}
 		}

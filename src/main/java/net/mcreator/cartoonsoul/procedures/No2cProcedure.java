@@ -12,11 +12,11 @@ public class No2cProcedure {
 		if (entity == null)
 			return;
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death") && (entity.getPersistentData().m_128461_("State")).equals("c2")) {
-			if (entity instanceof CorruptedknightEntity _datEntSetBool)
-				_datEntSetBool.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+			if (entity instanceof CorruptedknightEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
 			// Because the match is exact, "yaw" and "hams" are set only on the call where DATA_t
 			// is 27.
-			if ((entity instanceof CorruptedknightEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 27) {
+			if ((entity instanceof CorruptedknightEntity _datEntI0 ? _datEntI0.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 27) {
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 				entity.getPersistentData().m_128379_("hams", true);
 			}

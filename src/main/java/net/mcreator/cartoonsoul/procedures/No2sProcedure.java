@@ -12,17 +12,17 @@ public class No2sProcedure {
 		if (entity == null)
 			return;
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death") && (entity.getPersistentData().m_128461_("State")).equals("s2")) {
-			if (entity instanceof CorruptedknightEntity _datEntSetBool)
-				_datEntSetBool.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
-			if ((entity instanceof CorruptedknightEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 10) {
+			if (entity instanceof CorruptedknightEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+			if ((entity instanceof CorruptedknightEntity _datEntI0 ? _datEntI0.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 10) {
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 			}
-			if ((entity instanceof CorruptedknightEntity _datEntL2 ? _datEntL2.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 25) {
+			if ((entity instanceof CorruptedknightEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 25) {
 				entity.getPersistentData().m_128379_("le", true);
 				// Captures "yaw" a second time, after the capture at step 10.
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 			}
-			if ((entity instanceof CorruptedknightEntity _datEntL4 ? _datEntL4.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 40) {
+			if ((entity instanceof CorruptedknightEntity _datEntI4 ? _datEntI4.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 40) {
 				entity.getPersistentData().m_128379_("hams", true);
 			}
 		}

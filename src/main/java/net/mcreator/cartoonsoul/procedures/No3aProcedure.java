@@ -20,10 +20,10 @@ public class No3aProcedure {
 		if (entity == null)
 			return;
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death") && (entity.getPersistentData().m_128461_("State")).equals("a3")) {
-			if (entity instanceof ObserverEntity _datEntSetBool)
-				_datEntSetBool.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+			if (entity instanceof ObserverEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 			entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
-			if ((entity instanceof ObserverEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 34) {
+			if ((entity instanceof ObserverEntity _datEntI0 ? _datEntI0.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 34) {
 				Vec3 _center = new Vec3(x, y, z);
 				// Searches a box reaching 200 blocks each way, nearest first.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(400 / 2d), e -> true).stream()
@@ -50,7 +50,7 @@ public class No3aProcedure {
 				entity.getPersistentData().m_128379_("lock", false);
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 			}
-			if ((entity instanceof ObserverEntity _datEntL2 ? _datEntL2.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 36) {
+			if ((entity instanceof ObserverEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 36) {
 				// "sp2" and "sp" are set together on this single step.
 				entity.getPersistentData().m_128379_("sp2", true);
 				entity.getPersistentData().m_128379_("sp", true);

@@ -20,14 +20,14 @@ public class No3cProcedure {
 			return;
 		double i = 0;
 		if (!(entity.getPersistentData().m_128461_("State")).equals("death") && (entity.getPersistentData().m_128461_("State")).equals("c3")) {
-			if (entity instanceof CorruptedknightEntity _datEntSetBool)
-				_datEntSetBool.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+			if (entity instanceof CorruptedknightEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
 			// "yaw" is stored here, but the push at step 15 reads the live m_146908_() and not
 			// this stored value.
-			if ((entity instanceof CorruptedknightEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 5) {
+			if ((entity instanceof CorruptedknightEntity _datEntI0 ? _datEntI0.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 5) {
 				entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
 			}
-			if ((entity instanceof CorruptedknightEntity _datEntL2 ? _datEntL2.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 15) {
+			if ((entity instanceof CorruptedknightEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 15) {
 				Vec3 _center = new Vec3(x, y, z);
 				// This box is smaller than the ObserverEntity scans: 50 blocks each way (100 /
 				// 2d).
@@ -44,7 +44,7 @@ public class No3cProcedure {
 					}
 				}
 			}
-			if ((entity instanceof CorruptedknightEntity _datEntL4 ? _datEntL4.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 20) {
+			if ((entity instanceof CorruptedknightEntity _datEntI4 ? _datEntI4.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 20) {
 				entity.getPersistentData().m_128379_("k", true);
 			}
 		}

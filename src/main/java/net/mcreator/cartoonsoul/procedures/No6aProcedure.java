@@ -21,8 +21,8 @@ public class No6aProcedure {
 			return;
 		if ((!((entity.getPersistentData().m_128461_("State")).equals("death")))
 				&& (entity.getPersistentData().m_128461_("State")).equals("a6")) {
-			if (entity instanceof ObserverEntity _datEntSetBI)
-				_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+			if (entity instanceof ObserverEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 			entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 			// At 28 the Mob aims at its current target, then dashes forward at speed 2. Aiming
 			// comes first so the dash reads the new heading.

@@ -14,8 +14,8 @@ public class No6sProcedure {
 			return;
 		if ((!((entity.getPersistentData().m_128461_("State")).equals("death")))
 				&& (entity.getPersistentData().m_128461_("State")).equals("s6")) {
-			if (entity instanceof CorruptedknightEntity _datEntSetBI)
-				_datEntSetBI.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+			if (entity instanceof CorruptedknightEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
 			if ((entity instanceof CorruptedknightEntity _datEntI
 					? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 5) {
 				entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));

@@ -23,8 +23,8 @@ public class No7aProcedure {
 			// other steps.
 			if ((entity instanceof ObserverEntity _datEntI
 					? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_t) : 0) == 6) {
-				if (entity instanceof ObserverEntity _datEntSetBI)
-					_datEntSetBI.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
+				if (entity instanceof ObserverEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ObserverEntity.DATA_slow, true);
 				entity.getPersistentData().m_128347_("yaw", (entity.m_146908_()));
 			}
 			if ((entity instanceof ObserverEntity _datEntI

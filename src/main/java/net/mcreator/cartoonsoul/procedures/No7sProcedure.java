@@ -34,8 +34,8 @@ public class No7sProcedure {
 		double selector = 0;
 		if ((!((entity.getPersistentData().m_128461_("State")).equals("death")))
 				&& (entity.getPersistentData().m_128461_("State")).equals("s7")) {
-			if (entity instanceof CorruptedknightEntity _datEntSetBI)
-				_datEntSetBI.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
+			if (entity instanceof CorruptedknightEntity _datEntSetL)
+				_datEntSetL.m_20088_().m_135381_(CorruptedknightEntity.DATA_slow, true);
 			if ((entity instanceof CorruptedknightEntity _datEntI
 					? _datEntI.m_20088_().m_135370_(CorruptedknightEntity.DATA_t) : 0) == 30) {
 				// Moves backward and up, opposite to the forward vector used elsewhere. Yaw 0

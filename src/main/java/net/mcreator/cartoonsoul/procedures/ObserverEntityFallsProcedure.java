@@ -24,7 +24,7 @@ public class ObserverEntityFallsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof ObserverEntity _datEntI ? _datEntI.m_20088_().m_135370_(ObserverEntity.DATA_enraged) : false) {
+		if (entity instanceof ObserverEntity _datEntL ? _datEntL.m_20088_().m_135370_(ObserverEntity.DATA_enraged) : false) {
 			if (entity instanceof ObserverEntity) {
 				entity.m_20088_().m_135381_(ObserverEntity.DATA_enraged, false);
 			}
