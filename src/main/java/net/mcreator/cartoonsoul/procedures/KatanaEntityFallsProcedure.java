@@ -65,7 +65,7 @@ public class KatanaEntityFallsProcedure {
 		}
 		{
 			// repeats once per tick for 200 ticks
-			var _obj = new Object() {
+			new Object() {
 				// Each pass schedules the next one 1 tick later until current reaches total.
 				// Calling with (0, 200, 1) gives 200 passes.
 				void timedLoop(int current, int total, int ticks) {
@@ -121,8 +121,7 @@ public class KatanaEntityFallsProcedure {
 						}
 					});
 				}
-			};
-			_obj.timedLoop(0, 200, 1);
+			}.timedLoop(0, 200, 1);
 		}
 	}
 }
